@@ -1,0 +1,46 @@
+package com.zenvomex.activities.account;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zenvomex.R;
+
+/**
+ * Binds pager and erroMessage by id; findRequiredViewAsType throws if a view is missing or of
+ * another type.
+ */
+public class ProfileCompletionActivity_ViewBinding implements Unbinder {
+  private ProfileCompletionActivity target;
+
+  @UiThread
+  public ProfileCompletionActivity_ViewBinding(ProfileCompletionActivity target) {
+    // Uses the window decor view as the root to search for the bound views.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ProfileCompletionActivity_ViewBinding(ProfileCompletionActivity target, View source) {
+    this.target = target;
+
+    target.pager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'pager'", ViewPager.class);
+    target.erroMessage = Utils.findRequiredViewAsType(source, R.id.errorText, "field 'erroMessage'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ProfileCompletionActivity target = this.target;
+    // unbind may run only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.pager = null;
+    target.erroMessage = null;
+  }
+}

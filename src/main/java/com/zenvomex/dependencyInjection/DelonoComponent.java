@@ -1,0 +1,7 @@
+package com.zenvomex.dependencyInjection;
+
+/**
+ * Empty and unused by the component graph.
+ */
+public class DelonoComponent {
+}

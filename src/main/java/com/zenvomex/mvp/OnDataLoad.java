@@ -1,0 +1,7 @@
+package com.zenvomex.mvp;
+
+import android.view.ViewGroup;
+
+public interface OnDataLoad {
+    void onLoadFinished(ViewGroup viewGroup);
+}

@@ -1,0 +1,37 @@
+package com.zenvomex.mvp.info;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zenvomex.R;
+
+public class FeedBackFragment_ViewBinding implements Unbinder {
+  private FeedBackFragment target;
+
+  @UiThread
+  public FeedBackFragment_ViewBinding(FeedBackFragment target, View source) {
+    this.target = target;
+
+    // Required lookups throw if the layout is missing either id.
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.feedBackRecyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.noCommentPlaceHolder = Utils.findRequiredViewAsType(source, R.id.noCommentLayout, "field 'noCommentPlaceHolder'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    FeedBackFragment target = this.target;
+    // A second unbind call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.noCommentPlaceHolder = null;
+  }
+}

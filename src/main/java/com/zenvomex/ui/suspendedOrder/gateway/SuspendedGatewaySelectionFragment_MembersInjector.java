@@ -1,0 +1,57 @@
+package com.zenvomex.ui.suspendedOrder.gateway;
+
+import androidx.fragment.app.Fragment;
+
+import com.zenvomex.data.viewModels.CartManager;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns injected fields on a fragment that was created elsewhere, such as by the framework.
+ */
+public final class SuspendedGatewaySelectionFragment_MembersInjector implements MembersInjector<SuspendedGatewaySelectionFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<SuspendedGatewaySelectionContract.Presenter> presenterProvider;
+
+  private final Provider<CartManager> cartManagerProvider;
+
+  public SuspendedGatewaySelectionFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<SuspendedGatewaySelectionContract.Presenter> presenterProvider,
+      Provider<CartManager> cartManagerProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.presenterProvider = presenterProvider;
+    this.cartManagerProvider = cartManagerProvider;
+  }
+
+  public static MembersInjector<SuspendedGatewaySelectionFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<SuspendedGatewaySelectionContract.Presenter> presenterProvider,
+      Provider<CartManager> cartManagerProvider) {
+    return new SuspendedGatewaySelectionFragment_MembersInjector(childFragmentInjectorProvider, presenterProvider, cartManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(SuspendedGatewaySelectionFragment instance) {
+    // The DaggerFragment superclass field is injected first, then this class's own fields.
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectCartManager(instance, cartManagerProvider.get());
+  }
+
+  public static void injectPresenter(SuspendedGatewaySelectionFragment instance,
+      SuspendedGatewaySelectionContract.Presenter presenter) {
+    // Writes the field directly, so the field must not be private.
+    instance.presenter = presenter;
+  }
+
+  public static void injectCartManager(SuspendedGatewaySelectionFragment instance,
+      CartManager cartManager) {
+    instance.cartManager = cartManager;
+  }
+}

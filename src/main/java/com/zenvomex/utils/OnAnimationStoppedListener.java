@@ -1,0 +1,9 @@
+package com.zenvomex.utils;
+
+/**
+ * Called when an animation finishes.
+ */
+public interface OnAnimationStoppedListener {
+
+    void AnimationStopped();
+}
