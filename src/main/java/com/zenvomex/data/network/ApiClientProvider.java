@@ -129,7 +129,7 @@ public class ApiClientProvider {
                 .create();
         Retrofit retrofit = new Retrofit
                 .Builder()
-                .baseUrl("https://api.food-service.example/")
+                .baseUrl(System.getProperty("zenvomex.api.url", "https://api.food-service.example/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();

@@ -19,7 +19,7 @@ import com.zenvomex.data.domain.BankGateway;
 import com.zenvomex.data.network.model.responses.DescResponse;
 import com.zenvomex.data.network.model.responses.OrderSummary;
 import com.zenvomex.data.viewModels.CartManager;
-import com.zenvomex.ui.order.gateway.GatewayAdapter;
+import com.zenvomex.ui.gatewaySelection.GatewayAdapter;
 import com.zenvomex.ui.suspendedOrder.SuspendedOrderDialog;
 import com.zenvomex.utils.Utilities;
 

@@ -1,7 +1,5 @@
 package com.zenvomex.ui.suspendedOrder.gateway;
 
-import androidx.fragment.app.Fragment;
-
 import com.zenvomex.data.viewModels.CartManager;
 
 import dagger.android.DispatchingAndroidInjector;
@@ -17,37 +15,37 @@ public final class SuspendedGatewaySelectionFragment_Factory implements Factory<
   /**
    * Each provider is read once per get(), so scoping decides whether instances are shared.
    */
-  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<SuspendedGatewaySelectionContract.Presenter> presenterProvider;
 
   private final Provider<CartManager> cartManagerProvider;
 
   public SuspendedGatewaySelectionFragment_Factory(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<SuspendedGatewaySelectionContract.Presenter> presenterProvider,
       Provider<CartManager> cartManagerProvider) {
-    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.androidInjectorProvider = androidInjectorProvider;
     this.presenterProvider = presenterProvider;
     this.cartManagerProvider = cartManagerProvider;
   }
 
   @Override
   public SuspendedGatewaySelectionFragment get() {
-    // The fragment is built through its no-argument constructor, then the child injector,
+    // The fragment is built through its no-argument constructor, then the android injector,
     // presenter and cart manager are assigned to its fields in that order.
     SuspendedGatewaySelectionFragment instance = newInstance();
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     SuspendedGatewaySelectionFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
     SuspendedGatewaySelectionFragment_MembersInjector.injectCartManager(instance, cartManagerProvider.get());
     return instance;
   }
 
   public static SuspendedGatewaySelectionFragment_Factory create(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<SuspendedGatewaySelectionContract.Presenter> presenterProvider,
       Provider<CartManager> cartManagerProvider) {
-    return new SuspendedGatewaySelectionFragment_Factory(childFragmentInjectorProvider, presenterProvider, cartManagerProvider);
+    return new SuspendedGatewaySelectionFragment_Factory(androidInjectorProvider, presenterProvider, cartManagerProvider);
   }
 
   /**

@@ -1,7 +1,5 @@
 package com.zenvomex.ui.suspendedOrder.gateway;
 
-import androidx.fragment.app.Fragment;
-
 import com.zenvomex.data.viewModels.CartManager;
 
 import dagger.MembersInjector;
@@ -14,32 +12,32 @@ import javax.inject.Provider;
  * Assigns injected fields on a fragment that was created elsewhere, such as by the framework.
  */
 public final class SuspendedGatewaySelectionFragment_MembersInjector implements MembersInjector<SuspendedGatewaySelectionFragment> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<SuspendedGatewaySelectionContract.Presenter> presenterProvider;
 
   private final Provider<CartManager> cartManagerProvider;
 
   public SuspendedGatewaySelectionFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<SuspendedGatewaySelectionContract.Presenter> presenterProvider,
       Provider<CartManager> cartManagerProvider) {
-    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.androidInjectorProvider = androidInjectorProvider;
     this.presenterProvider = presenterProvider;
     this.cartManagerProvider = cartManagerProvider;
   }
 
   public static MembersInjector<SuspendedGatewaySelectionFragment> create(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<SuspendedGatewaySelectionContract.Presenter> presenterProvider,
       Provider<CartManager> cartManagerProvider) {
-    return new SuspendedGatewaySelectionFragment_MembersInjector(childFragmentInjectorProvider, presenterProvider, cartManagerProvider);
+    return new SuspendedGatewaySelectionFragment_MembersInjector(androidInjectorProvider, presenterProvider, cartManagerProvider);
   }
 
   @Override
   public void injectMembers(SuspendedGatewaySelectionFragment instance) {
     // The DaggerFragment superclass field is injected first, then this class's own fields.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectCartManager(instance, cartManagerProvider.get());
   }

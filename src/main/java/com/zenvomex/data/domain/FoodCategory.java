@@ -1,0 +1,9 @@
+package com.zenvomex.data.domain;
+
+public class FoodCategory {
+    private String text;
+
+    public String getText() {
+        return text;
+    }
+}

@@ -1,0 +1,6 @@
+package com.zenvomex.data.domain;
+
+import java.io.Serializable;
+
+public class Location implements Serializable {
+}

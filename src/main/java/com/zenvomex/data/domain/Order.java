@@ -1,0 +1,6 @@
+package com.zenvomex.data.domain;
+
+public class Order {
+    public static class FoodItemsBean {
+    }
+}

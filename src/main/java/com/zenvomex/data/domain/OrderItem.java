@@ -1,0 +1,9 @@
+package com.zenvomex.data.domain;
+
+public class OrderItem {
+    private String foodName;
+
+    public String getFoodName() {
+        return foodName;
+    }
+}

@@ -1,0 +1,4 @@
+package com.zenvomex.data.network.model.requests;
+
+public class ParamsRegisterLocation {
+}

@@ -1,0 +1,44 @@
+package com.zenvomex.data.network.model.responses;
+
+public class BannerResponse {
+    private String title;
+    private String imageUrl;
+    private String type;
+    private String parameters;
+    private String appParameters;
+    private String trackingValue;
+    private boolean authRequired;
+    private boolean showBrowser;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getParameters() {
+        return parameters;
+    }
+
+    public String getAppParameters() {
+        return appParameters;
+    }
+
+    public String getTrackingValue() {
+        return trackingValue;
+    }
+
+    public boolean isAuthRequired() {
+        return authRequired;
+    }
+
+    public boolean isShowBrowser() {
+        return showBrowser;
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenvomex.data.network.model.responses;
+
+public class TempPassResponse {
+    private String password;
+
+    public String getPassword() {
+        return password;
+    }
+}

@@ -1,7 +1,0 @@
-package com.zenvomex.mvp;
-
-import android.view.ViewGroup;
-
-public interface OnDataLoad {
-    void onLoadFinished(ViewGroup viewGroup);
-}

@@ -1,0 +1,4 @@
+package com.zenvomex.ui.base;
+
+public interface BasePresenter<T> {
+}

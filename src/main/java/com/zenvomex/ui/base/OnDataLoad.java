@@ -1,0 +1,7 @@
+package com.zenvomex.ui.base;
+
+import android.view.ViewGroup;
+
+public interface OnDataLoad {
+    void onLoadFinished(ViewGroup viewGroup);
+}
