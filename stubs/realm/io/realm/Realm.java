@@ -1,11 +1,13 @@
 package io.realm;
 
 // Stand-in for Realm (whose native library can't run on the JVM): only the members this app calls.
-// Objects are kept in memory by class and primary key; createObject refuses a key already stored,
-// and a transaction that throws is rolled back.
+// Objects are kept in memory by class and primary key, one store per database file (the app's files
+// folder and the configuration's name); createObject refuses a key already stored, and a
+// transaction that throws is rolled back.
 
 import android.content.Context;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -14,6 +16,7 @@ import java.util.Map;
 public class Realm {
     private static final Map<String, Map<Class<?>, Map<Object, Object>>> STORES = new HashMap<>();
     private static RealmConfiguration defaultConfiguration;
+    static File filesDir;
 
     private final Map<Class<?>, Map<Object, Object>> store;
 
@@ -26,8 +29,8 @@ public class Realm {
     }
 
     public static synchronized void init(Context context) {
-        if (defaultConfiguration == null)
-            defaultConfiguration = new RealmConfiguration.Builder().build();
+        filesDir = context.getFilesDir();
+        defaultConfiguration = new RealmConfiguration.Builder().build();
     }
 
     public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {

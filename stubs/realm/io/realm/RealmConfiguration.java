@@ -1,7 +1,9 @@
 package io.realm;
 
 // Stand-in for Realm (whose native library can't run on the JVM): only the members this app calls.
-// The data live in memory for the life of the process, one store per configuration name.
+// The data live in memory for the life of the process, one store per database file.
+
+import java.io.File;
 
 public class RealmConfiguration {
     final String name;
@@ -31,7 +33,7 @@ public class RealmConfiguration {
         }
 
         public RealmConfiguration build() {
-            return new RealmConfiguration(name);
+            return new RealmConfiguration(new File(Realm.filesDir, name).getPath());
         }
     }
 }

@@ -28,12 +28,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 
 public class StubServer {
     private final HttpServer http;
     private final Shop shop = new Shop();
     private final List<Route> routes = new ArrayList<>();
+    private final AtomicInteger busy = new AtomicInteger();
+    private volatile long lastDone;
 
     /** What a handler gets: the path's {} parts, the query, the JSON or form body and the caller, if logged in. */
     static class Req {
@@ -197,6 +200,11 @@ public class StubServer {
         }
     }
 
+    /** True when no request is being served and none ended in the last millis: the app's calls have settled. */
+    public boolean quiet(long millis) {
+        return busy.get() == 0 && System.currentTimeMillis() - lastDone >= millis;
+    }
+
     /** The code last sent to this mobile number (there is no SMS), or null. */
     public String codeFor(String mobile) {
         synchronized (shop) {
@@ -227,6 +235,16 @@ public class StubServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        busy.incrementAndGet();
+        try {
+            respond(ex);
+        } finally {
+            lastDone = System.currentTimeMillis();
+            busy.decrementAndGet();
+        }
+    }
+
+    private void respond(HttpExchange ex) throws IOException {
         int status = 200;
         Object out;
         try {

@@ -14,7 +14,7 @@ import com.zenvomex.R;
 public class SplashActivity_ViewBinding implements Unbinder {
   private SplashActivity target;
 
-  private View view7f090030;
+  private View view7f09007e;
 
   public SplashActivity_ViewBinding(SplashActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -36,7 +36,7 @@ public class SplashActivity_ViewBinding implements Unbinder {
     target.interviewContainer = Utils.findRequiredViewAsType(source, R.id.interview_views, "field 'interviewContainer'", RelativeLayout.class);
     target.splashImage = Utils.findRequiredViewAsType(source, R.id.splash_image, "field 'splashImage'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.act_splash_retry_btn, "method 'onClick'");
-    view7f090030 = view;
+    view7f09007e = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class SplashActivity_ViewBinding implements Unbinder {
     target.interviewContainer = null;
     target.splashImage = null;
 
-    view7f090030.setOnClickListener(null);
-    view7f090030 = null;
+    view7f09007e.setOnClickListener(null);
+    view7f09007e = null;
   }
 }
