@@ -25,7 +25,6 @@ import com.zenvomex.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -94,24 +93,57 @@ public final class AppHost {
         LocationUtils.saveLocationToCache(new LatLng(lat, lng), app);
     }
 
-    /** Launches the manifest's launcher activity, then follows every screen the app starts until it settles. */
+    /** Launches the manifest's launcher activity and follows what the app does; returns the screen on top. */
     public Activity launch() {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return open(launcher);
     }
 
-    /** Starts the activity the intent names, settles, and follows the screens it starts; returns the last one. */
+    /** Starts the activity the intent names and follows what the app does from there; returns the screen on top. */
     public Activity open(Intent intent) {
+        start(intent);
+        return follow();
+    }
+
+    /** Clicks the view as a user would and follows what the app does; returns the screen on top. */
+    public Activity click(View view) {
+        view.performClick();
+        return follow();
+    }
+
+    /**
+     * Settles, then opens each activity the app started and closes each that finished, handing its result to the
+     * screen under it as Android does, until nothing changes; returns the screen on top.
+     */
+    public Activity follow() {
+        settle();
+        while (true) {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            Activity top = current();
+            screens.removeIf(screen -> screen != top && screen.isFinishing());
+            if (next != null) {
+                start(next);
+            } else if (top.isFinishing() && screens.size() > 1) {
+                screens.remove(top);
+                try {
+                    shadowOf(current()).receiveResult(top.getIntent(), shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+                } catch (RuntimeException notStartedForResult) {
+                    // started with startActivity: no result to hand on
+                }
+            } else {
+                return top;
+            }
+            settle();
+        }
+    }
+
+    private void start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            screens.add(controller.get());
+            screens.add(Robolectric.buildActivity(type, intent).setup().get());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        settle();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        return next == null ? current() : open(next);
     }
 
     /** The screen on top. */
