@@ -19,6 +19,12 @@ unpack() { # aar-file, folder for its classes
     rm -rf "$2/module-info.class" "$2/META-INF/versions"
 }
 
+# AARs built on the old support library (aar-files/support) are first rewritten to AndroidX with the
+# served jetifier-processor (build/Jetify.java), next to the others.
+for aar in "$T"/aar-files/support/*.aar; do
+    [ -f "$aar" ] && java -cp "$T/jetifier/*" build/Jetify.java "$aar" "$T/aar-files/$(basename "$aar")"
+done
+
 overlays=()
 packages=()
 for aar in "$T"/aar-files/*.aar; do

@@ -25,6 +25,7 @@ import com.zenvomex.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -32,7 +33,9 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Hosts the app on the JVM as a device would: the stub server on loopback with the app's base URL setting pointed at
@@ -48,6 +51,9 @@ public final class AppHost {
     public final StubServer server = StubServer.start();
     public final Application app;
     private final List<Activity> screens = new ArrayList<>();
+    private final Map<Activity, ActivityController<? extends Activity>> lifecycles = new HashMap<>();
+    /** The intents the app handed to other apps (a browser, the dialer), in order. */
+    public final List<Intent> outside = new ArrayList<>();
 
     public AppHost() {
         System.setProperty("zenvomex.api.url", server.url());
@@ -121,15 +127,20 @@ public final class AppHost {
             Intent next = shadowOf(app).getNextStartedActivity();
             Activity top = current();
             screens.removeIf(screen -> screen != top && screen.isFinishing());
-            if (next != null) {
+            if (next != null && next.getComponent() == null) {
+                outside.add(next);
+            } else if (next != null) {
                 start(next);
             } else if (top.isFinishing() && screens.size() > 1) {
                 screens.remove(top);
+                // The uncovered screen restarts, gets the result, then resumes.
+                ActivityController<? extends Activity> under = lifecycles.get(current()).restart();
                 try {
                     shadowOf(current()).receiveResult(top.getIntent(), shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
                 } catch (RuntimeException notStartedForResult) {
                     // started with startActivity: no result to hand on
                 }
+                under.resume();
             } else {
                 return top;
             }
@@ -140,7 +151,12 @@ public final class AppHost {
     private void start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            screens.add(Robolectric.buildActivity(type, intent).setup().get());
+            // The screen it covers pauses and stops, as on a device.
+            if (!screens.isEmpty() && !current().isFinishing())
+                lifecycles.get(current()).pause().stop();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+            lifecycles.put(screen.get(), screen);
+            screens.add(screen.get());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -164,21 +180,24 @@ public final class AppHost {
         long deadline = System.currentTimeMillis() + 30_000;
         long virtualBudget = 10_000;
         int quietPolls = 0;
+        int needed = 25;
         while (System.currentTimeMillis() < deadline) {
             boolean busy = !looper.isIdle() || !server.quiet(150);
             looper.idle();
-            if (busy || ++quietPolls < 25) {
+            if (busy || ++quietPolls < needed) {
                 quietPolls = busy ? 0 : quietPolls;
                 sleep();
                 continue;
             }
             Duration next = looper.getNextScheduledTaskTime();
-            long due = Math.max(next.toMillis() - SystemClock.uptimeMillis(), 1);
-            if (next.isZero() || due > 5_000 || due > virtualBudget)
+            if (next.isZero() || next.toMillis() - SystemClock.uptimeMillis() > 5_000 || virtualBudget <= 0)
                 return;
-            virtualBudget -= due;
-            looper.idleFor(Duration.ofMillis(due));
+            // Runs at once what falls due in the next seconds (animations post a frame every few milliseconds).
+            long step = Math.min(5_000, virtualBudget);
+            virtualBudget -= step;
+            looper.idleFor(Duration.ofMillis(step));
             quietPolls = 0;
+            needed = 8;
         }
         throw new IllegalStateException("The app did not settle within 30 s");
     }

@@ -105,7 +105,8 @@ class Shop {
         Map<Integer, Integer> items;
         long amount, usedCredit;
         ZonedDateTime created, due;
-        boolean payed, successful, cancelled;
+        // checked: a payment check found it unpaid, so the app offers a retry or a cancel instead of a check
+        boolean payed, successful, cancelled, checked;
     }
 
     static class Invoice {
@@ -424,7 +425,7 @@ class Shop {
         String version = String.valueOf(str(r.body, "version"));
         boolean required = compareVersions(version, str(app, "minVersion")) < 0;
         boolean optional = !required && compareVersions(version, str(app, "latestVersion")) < 0;
-        return obj("updateRequire", required, "optional", optional, "hasOnlineSupportEnabled", bool(app, "onlineSupport"));
+        return obj("updateRequire", required || optional, "optional", optional, "hasOnlineSupportEnabled", bool(app, "onlineSupport"));
     }
 
     static int compareVersions(String a, String b) {
@@ -525,7 +526,7 @@ class Shop {
 
     Address saveAddress(User u, JsonObject body) {
         JsonObject town = towns.get((int) num(body, "areaId", 0));
-        if (town == null)
+        if (town == null || "false".equals(str(town, "served")))
             throw fail(406, "This area is not served.");
         Address a = address(u, num(body, "id", 0));
         if (a == null) {
@@ -679,7 +680,7 @@ class Shop {
 
     Object menu(StubServer.Req r) {
         JsonObject rest = restaurant(r.params.get(0));
-        String query = r.params.get(1).trim().toLowerCase();
+        String query = r.params.size() < 2 ? "" : r.params.get(1).trim().toLowerCase();
         boolean all = query.isEmpty() || query.equals("0") || query.equals("all") || query.equals("-");
         long time = num(r.query.get("time"), 0);
         boolean served = time == 0 ? true : servesSlot(rest, time);
@@ -1004,15 +1005,17 @@ class Shop {
         for (Map.Entry<Integer, Integer> item : c.items.entrySet()) {
             JsonObject f = foods.get(item.getKey());
             int count = item.getValue();
+            long price = f == null ? 0 : num(f, "price", 0), discount = f == null ? 0 : num(f, "discount", 0);
+            // every known line is listed (the app rebuilds its basket from this list), only available ones are priced
+            if (f != null)
+                q.foodItems.add(obj("foodId", str(f, "id"), "title", str(f, "title"), "image", image("food/" + str(f, "id") + "-#SIZEOFIMAGE#.jpg"),
+                        "eachFoodItemPrice", price, "count", count, "discount", discount * count));
             if (f == null || r == null || !str(f, "restaurantId").equals(str(r, "id")) || !available(f)) {
                 q.unavailable.add(obj("foodId", String.valueOf(item.getKey()), "count", count, "title", f == null ? null : str(f, "title")));
                 continue;
             }
-            long price = num(f, "price", 0), discount = num(f, "discount", 0);
             gross += price * count;
             itemDiscount += discount * count;
-            q.foodItems.add(obj("foodId", str(f, "id"), "title", str(f, "title"), "image", image("food/" + str(f, "id") + "-#SIZEOFIMAGE#.jpg"),
-                    "eachFoodItemPrice", price, "count", count, "discount", discount * count));
         }
         long net = gross - itemDiscount, delivery = 0, couponDiscount = 0;
         Address a = c.pickUp ? null : address(u, c.addressId);
@@ -1219,7 +1222,7 @@ class Shop {
                         "restaurantLogo", model(rest, null, u).get("logo"), "price", o.amount + o.usedCredit,
                         "stringDate", SHOWN.format(o.created), "date", DATE.format(o.created), "finished", finished(o),
                         "successful", o.successful, "payed", o.payed, "state", state(o), "paymentMethod", o.paymentMethod,
-                        "retryPaymentAvailable", "bank".equals(o.paymentMethod) && !o.payed && !o.cancelled));
+                        "retryPaymentAvailable", "bank".equals(o.paymentMethod) && !o.payed && !o.cancelled && !o.checked));
             }
         return page(list, Long.parseLong(r.params.get(0)), Long.parseLong(r.params.get(1)));
     }
@@ -1257,6 +1260,7 @@ class Shop {
 
     Object verify(StubServer.Req r) {
         Order o = order(r, r.params.get(0));
+        o.checked = !o.payed;
         return obj("successful", o.payed, "message", o.payed ? "The payment of order " + o.trackId + " was received."
                 : "No payment was received for order " + o.trackId + ".");
     }

@@ -129,6 +129,7 @@ public class StubServer {
         on("GET", "search/appLanding", shop::landing);
         on("GET", "user/SearchHistory", shop::searchHistory);
         on("GET", "Restaurant/Data/{}", shop::restaurantData);
+        on("GET", "Restaurant/Menu/{}", shop::menu);
         on("GET", "Restaurant/Menu/{}/{}", shop::menu);
         on("GET", "Restaurant/Info/{}", shop::info);
         on("GET", "Restaurant/Setting/{}", shop::setting);

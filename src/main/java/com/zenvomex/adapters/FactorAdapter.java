@@ -1,8 +1,8 @@
 package com.zenvomex.adapters;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +13,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenvomex.R;
-import com.zenvomex.application.DelinoApplication;
-import com.zenvomex.models.Order;
+import com.zenvomex.utils.Utilities;
+import com.zenvomex.data.domain.Order;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class FactorAdapter extends RecyclerView.Adapter<FactorAdapter.AppsViewHo
         holder.txtQuantity.setText(item.getCount() + "");
 
         holder.txtTitle.setText(item.getTitle());
-        holder.txtPrice.setText(DelinoApplication.LongToCurrency(context, ((long) item.getPrice())));
+        holder.txtPrice.setText(Utilities.LongToCurrency(context, ((long) item.getPrice())));
 
         // getImage() must not return null here. An empty string selects the placeholder image.
         if (!item.getImage().isEmpty()) {

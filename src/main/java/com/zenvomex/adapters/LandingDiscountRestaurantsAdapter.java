@@ -1,15 +1,15 @@
 package com.zenvomex.adapters;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zenvomex.R;
-import com.zenvomex.helpers.MyListeners;
-import com.zenvomex.models.ResturantModel;
+import com.zenvomex.ui.custom.MyListeners;
+import com.zenvomex.data.domain.ResturantModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.squareup.picasso.Picasso;
 
@@ -52,7 +52,7 @@ public class LandingDiscountRestaurantsAdapter extends RecyclerView.Adapter<Land
         // Shows the discount with a leading percent sign, e.g. discount 15 gives "%15".
         holder.txtDiscountPercentage.setText("%" + Integer.toString(restaurant.getDiscount()));
         // Logos are requested at 180x180 by filling the "#SIZEOFIMAGE#" slot in the URL.
-        Picasso.with(context).load(restaurant.getLogo().replace("#SIZEOFIMAGE#", "180x180")).placeholder(R.drawable.delino_pattern).into(holder.imgLogo);
+        Picasso.get().load(restaurant.getLogo().replace("#SIZEOFIMAGE#", "180x180")).placeholder(R.drawable.delino_pattern).into(holder.imgLogo);
         holder.contentView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -2,7 +2,7 @@ package com.zenvomex.adapters;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.zenvomex.R;
-import com.zenvomex.models.Search.Result;
+import com.zenvomex.data.domain.ResturantModel;
 import com.makeramen.roundedimageview.RoundedTransformationBuilder;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Transformation;
@@ -24,10 +24,10 @@ import java.util.ArrayList;
  */
 public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.AppsViewHolder> {
 
-    private ArrayList<Result> names = new ArrayList<Result>();
+    private ArrayList<ResturantModel> names = new ArrayList<ResturantModel>();
     private Context context;
 
-    public SearchAdapter(ArrayList<Result> names, Context context) {
+    public SearchAdapter(ArrayList<ResturantModel> names, Context context) {
         this.names = names;
         this.context = context;
     }
@@ -40,7 +40,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.AppsViewHo
 
     @Override
     public void onBindViewHolder(AppsViewHolder personViewHolder, int i) {
-        final Result Resturant = names.get(i);
+        final ResturantModel Resturant = names.get(i);
         // The tag holds the result id, unlike the main list, which stores the whole model.
         personViewHolder.txtTitle.setTag(Resturant.getId());
         personViewHolder.txtTitle.setText(Resturant.getName());
@@ -61,11 +61,11 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.AppsViewHo
             // URL.
             Resturant.setCover(Resturant.getCover().replace("#SIZEOFIMAGE#", "big"));
 
-            Picasso.with(context).load(Resturant.getCover()).into(personViewHolder.imgCover);
+            Picasso.get().load(Resturant.getCover()).into(personViewHolder.imgCover);
             personViewHolder.imgCover.setTag(Resturant.getCover());
         }
         else {
-            Picasso.with(context).load(R.drawable.no_thumbnail).into(personViewHolder.imgCover);
+            Picasso.get().load(R.drawable.no_thumbnail).into(personViewHolder.imgCover);
             personViewHolder.imgCover.setTag(null);
         }
         Transformation transformation = new RoundedTransformationBuilder()
@@ -76,10 +76,10 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.AppsViewHo
         // no_thumbnail drawable.
         if (!Resturant.getLogo().isEmpty()){
             Resturant.setLogo(Resturant.getLogo().replace("#SIZEOFIMAGE#", "80x80"));
-            Picasso.with(context).load(Resturant.getLogo()).transform(transformation).placeholder(R.drawable.delino_pattern).into(personViewHolder.imgLogo);
+            Picasso.get().load(Resturant.getLogo()).transform(transformation).placeholder(R.drawable.delino_pattern).into(personViewHolder.imgLogo);
         }
         else
-            Picasso.with(context).load(R.drawable.no_thumbnail).placeholder(R.drawable.delino_pattern).transform(transformation).into(personViewHolder.imgLogo);
+            Picasso.get().load(R.drawable.no_thumbnail).placeholder(R.drawable.delino_pattern).transform(transformation).into(personViewHolder.imgLogo);
     }
     @Override
     public int getItemCount() {

@@ -2,8 +2,8 @@ package com.zenvomex.adapters;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,10 +14,10 @@ import butterknife.ButterKnife;
 
 import com.zenvomex.R;
 import com.zenvomex.application.DelinoApplication;
-import com.zenvomex.models.City;
-import com.zenvomex.models.user_location.UpdateUserCity;
-import com.zenvomex.retrofit.ApiClientProvider;
-import com.zenvomex.retrofit.ApiInterface;
+import com.zenvomex.data.domain.City;
+import com.zenvomex.data.network.model.requests.UpdateUserCity;
+import com.zenvomex.data.network.ApiClientProvider;
+import com.zenvomex.data.network.ApiInterface;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package com.zenvomex.dbHelper;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.zenvomex.models.UserAddress;
+import com.zenvomex.data.domain.UserAddress;
 import com.zenvomex.mvp.db.Sql;
 
 import java.util.ArrayList;

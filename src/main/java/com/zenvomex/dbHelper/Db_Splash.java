@@ -4,8 +4,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.zenvomex.models.Town;
-import com.zenvomex.models.UserAddress;
+import com.zenvomex.data.domain.Town;
+import com.zenvomex.data.domain.UserAddress;
 import com.zenvomex.mvp.db.Sql;
 
 import java.util.ArrayList;

@@ -2,8 +2,8 @@ package com.zenvomex.helpers;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.ActivityOptionsCompat;
-import android.support.v4.view.ViewCompat;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.view.ViewCompat;
 import android.widget.ImageView;
 
 public class FragmentTransitionHelper {

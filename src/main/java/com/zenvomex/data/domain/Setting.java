@@ -6,6 +6,7 @@ public class Setting implements Serializable {
     private Delivery delivery;
     private Payment payment;
     private int minOrder;
+    private int tax;
 
     public Delivery getDelivery() {
         return delivery;
@@ -17,5 +18,9 @@ public class Setting implements Serializable {
 
     public int getMinOrder() {
         return minOrder;
+    }
+
+    public int getTax() {
+        return tax;
     }
 }

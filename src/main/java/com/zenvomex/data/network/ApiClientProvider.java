@@ -96,7 +96,7 @@ public class ApiClientProvider {
                                 .removeHeader("Authorization")
                                 .addHeader("Authorization", "bearer " + token).build();
 
-
+                        response.close();
                         return chain.proceed(newRequest);
                     }
                     else {

@@ -17,7 +17,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -158,7 +157,7 @@ public class ActivityPay extends DaggerAppCompatActivity implements iFeedback_Pa
         try {
             if (!DelinoApplication.isOrderReceiverRegistered) {
                 orderReceiver = new OrderReceiver();
-                LocalBroadcastManager.getInstance(this).registerReceiver(orderReceiver, intentFilter);
+                registerReceiver(orderReceiver, intentFilter);
                 DelinoApplication.isOrderReceiverRegistered = true;
             }
         } catch (Exception e) {
@@ -179,7 +178,8 @@ public class ActivityPay extends DaggerAppCompatActivity implements iFeedback_Pa
     protected void onDestroy() {
         // Clears the shared flag even when this instance never registered, so a later instance can
         // register again.
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(orderReceiver);
+        if (orderReceiver != null)
+            unregisterReceiver(orderReceiver);
         DelinoApplication.isOrderReceiverRegistered = false;
         super.onDestroy();
     }
@@ -702,7 +702,7 @@ public class ActivityPay extends DaggerAppCompatActivity implements iFeedback_Pa
     }
 
     /**
-     * Closes the checkout when an "ordered" local broadcast arrives from elsewhere in the app.
+     * Closes the checkout when an "ordered" broadcast arrives from elsewhere in the app.
      */
     public class OrderReceiver extends BroadcastReceiver {
         @Override

@@ -120,11 +120,10 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
                             if (context == null) return;
                             holder.checkPaymentProgress.setVisibility(View.GONE);
                             String message;
-                            if (response.isSuccessful()) {
+                            if (response.body().isSuccessful()) {
                                 message = context.getString(R.string.successful_pay);
                             } else {
-                                // Here the message is read from the body of a non-2xx response,
-                                // and the body can be null on such a response.
+                                // An unpaid order shows the server's message.
                                 CheckPaymentResponse response1 = response.body();
                                 message = response1.getMessage();
                             }

@@ -13,6 +13,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -72,9 +74,9 @@ public class PaymentResultActivity extends DaggerAppCompatActivity implements Pa
       setContentView(R.layout.activity_payment_result);
       ButterKnife.bind(this);
 
-      // The "url" extra must be present; a missing extras bundle or a missing value throws here
-      // before anything is shown.
-      String     returnUrl        = getIntent()
+      // A delino:// link brings the URL as the intent's data, the checkout as the "url" extra; with
+      // neither this throws before anything is shown.
+      String     returnUrl        = getIntent().getData() != null ? getIntent().getDataString() : getIntent()
                                           .getExtras()
                                           .getString("url");
       // turn the app deep link into a web url so its query can be parsed
@@ -112,14 +114,12 @@ public class PaymentResultActivity extends DaggerAppCompatActivity implements Pa
          // The local cart is cleared before the "ordered" broadcast is sent, so anything receiving
          // it already sees an empty cart.
          cartManager.clearLocal();
-         // Restricting the broadcast to this package keeps other apps from receiving the order and
-         // sign-out signals.
+         // Restricting the broadcast to this package keeps other apps from receiving the order
+         // signal; the sign-out signal stays inside the app.
          Intent cartIntent = new Intent("ordered");
-         cartIntent.setPackage("com.delino.android");
+         cartIntent.setPackage(getPackageName());
          sendBroadcast(cartIntent);
-         Intent signIntent = new Intent("SignOut");
-         signIntent.setPackage("com.delino.android");
-         sendBroadcast(signIntent);
+         LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("SignOut"));
          requestToRate(modifiedReturnUrl);
       } else
       {

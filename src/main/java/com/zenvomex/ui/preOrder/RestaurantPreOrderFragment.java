@@ -54,6 +54,7 @@ public class RestaurantPreOrderFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        cartManager = ((RestaurantPreOrderActivity) getActivity()).cartManager;
         // Throws if the fragment was created without newInstance, because there are no arguments.
         preOrderItems = (ArrayList<PreOrderItem>) getArguments().getSerializable("infoResponse");
         restaurantId = getArguments().getString("restaurantId");
@@ -130,10 +131,12 @@ public class RestaurantPreOrderFragment extends Fragment {
     }
 
 
-    // called when new hours arrived
+    // called when new hours arrived; hours that come before the view is built are read from the arguments
     public void setOrderItems(ArrayList<PreOrderItem> preOrderItems) {
-        // Throws if called before onCreateView, since the adapter is not created yet.
         this.preOrderItems = preOrderItems;
+        getArguments().putSerializable("infoResponse", preOrderItems);
+        if (adapter == null)
+            return;
         adapter.setData(preOrderItems);
         adapter.notifyDataSetChanged();
     }

@@ -19,6 +19,8 @@ import com.zenvomex.ui.custom.SectionsPagerAdapter;
 import com.zenvomex.utils.FontUtils;
 import com.google.android.material.tabs.TabLayout;
 
+import dagger.android.AndroidInjection;
+
 import java.util.ArrayList;
 
 import javax.inject.Inject;
@@ -53,6 +55,7 @@ public class PreOrderActivity extends AppCompatActivity implements PreOrderTimeF
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_tabbed);
         ButterKnife.bind(this, this);

@@ -58,6 +58,7 @@ public class PreOrderFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        cartManager = ((PreOrderActivity) getActivity()).cartManager;
         preOrderItems = (ArrayList<PreOrderItem>) getArguments().getSerializable("infoResponse");
         observePreOrderLiveData();
     }
@@ -116,10 +117,13 @@ public class PreOrderFragment extends Fragment {
     }
 
     /**
-     * Valid only after onCreateView has built the adapter.
+     * Slots that come before the view is built are read from the arguments.
      */
     public void setOrderItems(ArrayList<PreOrderItem> preOrderItems1) {
         this.preOrderItems = preOrderItems1;
+        getArguments().putSerializable("infoResponse", preOrderItems1);
+        if (adapter == null)
+            return;
         adapter.setData(preOrderItems1);
         adapter.notifyDataSetChanged();
     }

@@ -781,10 +781,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
             while ((System.currentTimeMillis() - lastSubmitTime) <= WAIT_DELAY) {
                 Thread.yield();
             }
-            activity.runOnUiThread(() -> {
-                clickable = false;
-                carts.submit();
-            });
+            activity.runOnUiThread(carts::submit);
             // Cleared after posting. A click that lands between the loop ending and this line only
             // bumps a handler that has already finished, so that click will not trigger a further
             // submit.

@@ -34,6 +34,8 @@ public class SplashPresenter implements SplashContract.Presenter {
     private ApiInterface apiInterface;
     private RealmDbHelper dbHelper;
     private SplashContract.View view;
+    private boolean cityAnswered = true;
+    private Runnable userAreaResult;
 
     @Inject
     public SplashPresenter(ApiInterface apiInterface, RealmDbHelper dbHelper, SplashContract.View view) {
@@ -124,6 +126,7 @@ public class SplashPresenter implements SplashContract.Presenter {
 
     @Override
     public void getCurrentCity(String lat, String lng) {
+        cityAnswered = false;
         apiInterface.getCurrentCity(lat, lng).enqueue(new Callback<CurrentUserCity>() {
             @Override
             public void onResponse(Call<CurrentUserCity> call, Response<CurrentUserCity> response) {
@@ -131,13 +134,24 @@ public class SplashPresenter implements SplashContract.Presenter {
                     view.onCurrentUserCityResult(response.body());
                 else
                     view.onLocationValidateError();
+                deliverUserArea();
             }
 
             @Override
             public void onFailure(Call<CurrentUserCity> call, Throwable t) {
                 view.onRequestFailure();
+                deliverUserArea();
             }
         });
+    }
+
+    /** The view reads the selected city when the user area arrives, so the area is handed on after the city. */
+    private void deliverUserArea() {
+        cityAnswered = true;
+        Runnable result = userAreaResult;
+        userAreaResult = null;
+        if (result != null)
+            result.run();
     }
 
     @Override
@@ -145,10 +159,14 @@ public class SplashPresenter implements SplashContract.Presenter {
         apiInterface.getCurrentUserArea(lat, lng).enqueue(new Callback<CurrentUserArea>() {
             @Override
             public void onResponse(Call<CurrentUserArea> call, Response<CurrentUserArea> response) {
-                if (response.isSuccessful() && response.body() != null)
-                    view.onCurrentUserAreaResult(response.body(), lat, lng);
-                else
-                    view.onLocationValidateError();
+                userAreaResult = () -> {
+                    if (response.isSuccessful() && response.body() != null)
+                        view.onCurrentUserAreaResult(response.body(), lat, lng);
+                    else
+                        view.onLocationValidateError();
+                };
+                if (cityAnswered)
+                    deliverUserArea();
             }
 
             @Override

@@ -190,7 +190,7 @@ public class SuspendedOrderDialog extends DaggerAppCompatDialogFragment implemen
         cartManager.clearLocal();
 
         LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(getActivity());
-        localBroadcastManager.sendBroadcast(new Intent("ordered"));
+        getActivity().sendBroadcast(new Intent("ordered"));
         localBroadcastManager.sendBroadcast(new Intent("SignOut"));
 
         dismissAllowingStateLoss();

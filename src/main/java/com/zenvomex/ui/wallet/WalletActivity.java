@@ -264,6 +264,9 @@ public class WalletActivity extends DaggerAppCompatActivity implements WalletCon
             return;
         long creditor = userCredit.getCredit();
         currentCreditText = Utilities.LongToCurrency(this, creditor);
+        // The credit view exists once the history has arrived; before that addFragments shows the text.
+        if (currentCredit != null)
+            currentCredit.setText(currentCreditText);
         DelinoApplication application = (DelinoApplication) getApplication();
         application.setUserCredit(creditor);
     }

@@ -2,6 +2,7 @@ package com.zenvomex.ui.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.zenvomex.AppHost;
@@ -44,6 +45,7 @@ public class StartTest {
     @Test
     public void storedLoginAndLocationReachHomeTab() throws Exception {
         host.storeLogin("09120000001", "secret123", 35.7575, 51.4100);
+        String storedToken = PreferencesHelper.getToken(host.app);
 
         host.launch();
 
@@ -52,5 +54,6 @@ public class StartTest {
         assertEquals("Vanak", app.getUserTown().getText());
         assertEquals("Tehran", app.getSelectedCity().getText());
         assertFalse(app.getAppLanding().getSections().isEmpty());
+        assertNotEquals(storedToken, PreferencesHelper.getToken(host.app));
     }
 }

@@ -3,7 +3,7 @@ package com.zenvomex.mvp.pay.factor;
 import android.content.Context;
 
 import com.zenvomex.R;
-import com.zenvomex.application.DelinoApplication;
+import com.zenvomex.utils.Utilities;
 import com.zenvomex.mvp.pay.serialize.ParamsOrder;
 
 public class P_Factor implements iP_Factor {
@@ -38,7 +38,7 @@ public class P_Factor implements iP_Factor {
 
         // Total is food plus delivery plus tax, summed as int before widening. For example, 120000
         // + 15000 + 10800 = 145800, which is then formatted as currency.
-        return "" + DelinoApplication.LongToCurrency(getContext(), (long) (mFactor.getRawPrice() + mFactor.getDeliveryPrice() + taxAmount));
+        return "" + Utilities.LongToCurrency(getContext(), (long) (mFactor.getRawPrice() + mFactor.getDeliveryPrice() + taxAmount));
     }
 
     @Override
@@ -55,7 +55,7 @@ public class P_Factor implements iP_Factor {
         if (mFactor.getDeliveryPrice() == 0) {
             return getContext().getString(R.string.free);
         }
-        return "" + DelinoApplication.LongToCurrency(getContext(), Long.valueOf(mFactor.getDeliveryPrice()));
+        return "" + Utilities.LongToCurrency(getContext(), Long.valueOf(mFactor.getDeliveryPrice()));
     }
 
     public int getDeliveryCountNumber() {

@@ -77,9 +77,9 @@ public class FeedBackFragment extends DaggerFragment implements RestaurantFeedBa
 
     private void loadFeedBacks() {
         presenter.retrieveFeedBacks(resturantModel.getId(), offset, limit);
-        // The offset advances as soon as the request is sent, by limit + 1 (11 per page);
+        // The offset advances as soon as the request is sent, by one page;
         // onFeedBacksResponse relies on this value to spot the first page.
-        offset += (limit + 1);
+        offset += limit;
     }
 
 
@@ -91,9 +91,9 @@ public class FeedBackFragment extends DaggerFragment implements RestaurantFeedBa
         }
         feedBacks.addAll(feedBacks1);
         String commentLabel = getResources().getString(R.string.comment_label);
-        // offset equals limit + 1 only after the first request, so this branch handles the first
+        // offset equals limit only after the first request, so this branch handles the first
         // page.
-        if (offset == limit + 1) {
+        if (offset == limit) {
             // Adding a null list on the previous line would already have thrown, so the null check
             // only matters if that order changes.
             if (feedBacks1 == null || feedBacks1.isEmpty()) {

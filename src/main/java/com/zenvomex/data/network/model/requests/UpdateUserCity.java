@@ -1,4 +1,9 @@
 package com.zenvomex.data.network.model.requests;
 
 public class UpdateUserCity {
+    private String name;
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }

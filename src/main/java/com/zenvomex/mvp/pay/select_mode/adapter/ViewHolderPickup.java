@@ -1,6 +1,6 @@
 package com.zenvomex.mvp.pay.select_mode.adapter;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.zenvomex.R;

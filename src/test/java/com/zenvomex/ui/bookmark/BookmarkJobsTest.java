@@ -1,0 +1,68 @@
+package com.zenvomex.ui.bookmark;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zenvomex.AppHost;
+import com.zenvomex.R;
+import com.zenvomex.data.network.ApiClientProvider;
+import com.zenvomex.data.network.ApiInterface;
+import com.zenvomex.ui.Steps;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** B6: bookmark a restaurant with a comment, change the comment, remove the bookmark. */
+@RunWith(RobolectricTestRunner.class)
+public class BookmarkJobsTest {
+
+    private final AppHost host = new AppHost();
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    private AddToBookmarkActivity save(AddToBookmarkActivity screen, String comment) {
+        screen.commentEditText.setText(comment);
+        host.click(screen.findViewById(R.id.btnSave));
+        return screen;
+    }
+
+    @Test
+    public void bookmarkWithACommentChangeItAndRemoveIt() throws Exception {
+        host.storeLogin("09120000001", "secret123", 35.7575, 51.4100);
+        host.launch();
+        android.app.Activity page = Steps.openRestaurant(host, "Salad", "Green Bowl");
+        TextView comment = page.findViewById(R.id.commentText);
+        ApiInterface api = ApiClientProvider.getInstance(host.app).getTService();
+
+        host.click(page.findViewById(R.id.bookmarkButton));
+        save((AddToBookmarkActivity) host.current(), "Great salads");
+        assertEquals("Great salads", comment.getText().toString());
+        assertEquals("\ue966", ((TextView) page.findViewById(R.id.bookmarkButton)).getText().toString());
+
+        host.click(page.findViewById(R.id.note_layout));
+        AddToBookmarkActivity edit = (AddToBookmarkActivity) host.current();
+        assertEquals("Great salads", edit.commentEditText.getText().toString());
+        save(edit, "Best bowls in town");
+        assertEquals("Bookmark saved.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Best bowls in town", comment.getText().toString());
+        assertEquals("Best bowls in town", api.isRestaurantBookmarked("107").execute().body().getComment());
+
+        host.click(page.findViewById(R.id.bookmarkButton));
+        host.click(host.current().findViewById(R.id.remove));
+        host.click(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
+        assertFalse(api.isRestaurantBookmarked("107").execute().body().getFavourite());
+        assertEquals("\ue965", ((TextView) page.findViewById(R.id.bookmarkButton)).getText().toString());
+    }
+}

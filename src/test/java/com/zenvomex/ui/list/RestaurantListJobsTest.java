@@ -1,0 +1,122 @@
+package com.zenvomex.ui.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zenvomex.AppHost;
+import com.zenvomex.R;
+import com.zenvomex.data.network.ApiClientProvider;
+import com.zenvomex.ui.Steps;
+import com.zenvomex.ui.custom.LeftDrawer;
+import com.zenvomex.ui.custom.slider.library.InfiniteSliderAdapter;
+import com.zenvomex.ui.home.HomeFragment;
+import com.zenvomex.ui.main.MainActivity;
+import com.zenvomex.ui.profile.ProfileFragment;
+
+import me.crosswall.lib.coverflow.core.PagerContainer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** B4: the restaurant list's filters and sort, its pages, a brand's list and the bookmarked list. */
+@RunWith(RobolectricTestRunner.class)
+public class RestaurantListJobsTest {
+
+    private final AppHost host = new AppHost();
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    private RestaurantListFragment allRestaurants(MainActivity main) {
+        Steps.selectTab(host, main, R.id.tabLayout, 1);
+        host.click(main.exploreFragment.getView().findViewById(R.id.searchBtnLay));
+        return main.exploreFragment.getFragment();
+    }
+
+    private static List<String> names(RestaurantListFragment list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.resturantsRecyclerView.getChildCount(); i++) {
+            TextView title = list.resturantsRecyclerView.getChildAt(i).findViewById(R.id.txtTitle);
+            if (title != null)
+                names.add(title.getText().toString());
+        }
+        return names;
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void filterAndSortReloadTheList() throws Exception {
+        host.storeLogin("09120000001", "secret123", 35.7575, 51.4100);
+        MainActivity main = (MainActivity) host.launch();
+        RestaurantListFragment list = allRestaurants(main);
+
+        Steps.tap(host, list.getView(), "Filter");
+        // the drawer's slide ends as its animation would
+        main.drawerLayout.get().openDrawer(Gravity.LEFT, false);
+        LeftDrawer drawer = main.leftDrawer.get();
+        Steps.tap(host, drawer.filterFragment.getView(), "With discount");
+        Steps.tap(host, drawer.sortFragment.getView(), "Best rated");
+        main.drawerLayout.get().closeDrawer(Gravity.LEFT, false);
+        Thread.sleep(200);
+        host.settle();
+
+        assertEquals(Arrays.asList("Green Bowl", "Golden Kebab (Vanak)", "Pizza Piazza", "Burger Lab"), names(list));
+    }
+
+    @Test
+    public void scrollingLoadsTheNextPageUntilTheLast() throws Exception {
+        host.storeLogin("09120000001", "secret123", 35.7575, 51.4100);
+        MainActivity main = (MainActivity) host.launch();
+        RestaurantListFragment list = allRestaurants(main);
+        RecyclerView.Adapter<?> rows = list.resturantsRecyclerView.getAdapter();
+        assertEquals(10 + 1, rows.getItemCount());
+        assertEquals(1, rows.getItemViewType(10));
+
+        for (int step = 0; step < 60; step++)
+            list.resturantsRecyclerView.scrollBy(0, 50);
+        host.settle();
+
+        assertEquals(11, rows.getItemCount());
+        assertEquals(0, rows.getItemViewType(10));
+        assertEquals(View.GONE, list.noResultView.getVisibility());
+    }
+
+    @Test
+    public void brandAndBookmarkedLists() throws Exception {
+        host.storeLogin("09120000001", "secret123", 35.7575, 51.4100);
+        Steps.storeCity(host, 1, "tehran", "Tehran");
+        ApiClientProvider.getInstance(host.app).getTService().bookmarkRestaurant("107", "Quick lunch").execute();
+        MainActivity main = (MainActivity) host.launch();
+
+        HomeFragment home = Steps.fragment(main, HomeFragment.class);
+        ViewPager banners = ((PagerContainer) home.getView().findViewById(R.id.pager_container)).getViewPager();
+        Steps.tapBanner(host, banners, InfiniteSliderAdapter.LOOPS_COUNT);
+        List<String> brand = Steps.texts(home.getRestaurantListFragment().getView());
+        assertTrue(brand.toString(), brand.contains("Golden Kebab (Vanak)") && brand.contains("Golden Kebab (Tajrish)"));
+        assertFalse(brand.contains("Pizza Piazza"));
+
+        Steps.selectTab(host, main, R.id.tabLayout, 4);
+        ProfileFragment profile = Steps.fragment(main, ProfileFragment.class);
+        Steps.tap(host, profile.getView(), "Bookmarks");
+        List<String> bookmarked = Steps.texts(profile.restaurantListFragment.get().getView());
+        assertTrue(bookmarked.contains("Green Bowl"));
+        assertFalse(bookmarked.contains("Golden Kebab (Vanak)"));
+    }
+}
