@@ -126,14 +126,17 @@ public final class AppHost {
         while (true) {
             Intent next = shadowOf(app).getNextStartedActivity();
             Activity top = current();
-            screens.removeIf(screen -> screen != top && screen.isFinishing());
+            for (Activity screen : new ArrayList<>(screens))
+                if (screen != top && screen.isFinishing())
+                    close(screen);
             if (next != null && next.getComponent() == null) {
                 outside.add(next);
             } else if (next != null) {
                 start(next);
             } else if (top.isFinishing() && screens.size() > 1) {
                 screens.remove(top);
-                // The uncovered screen restarts, gets the result, then resumes.
+                lifecycles.get(top).pause();
+                // The uncovered screen restarts, gets the result, then resumes; the finished one then ends.
                 ActivityController<? extends Activity> under = lifecycles.get(current()).restart();
                 try {
                     shadowOf(current()).receiveResult(top.getIntent(), shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
@@ -141,6 +144,7 @@ public final class AppHost {
                     // started with startActivity: no result to hand on
                 }
                 under.resume();
+                close(top);
             } else {
                 return top;
             }
@@ -172,15 +176,15 @@ public final class AppHost {
     }
 
     /**
-     * Runs the main thread until the app's work has settled: for half a second no request reached the server and no
-     * task reached the main thread (background libraries post there), and nothing is due within a few seconds.
+     * Runs the main thread until the app's work has settled: for a fifth of a second no request reached the server and
+     * no task reached the main thread (background libraries post there), and nothing is due within a few seconds.
      */
     public void settle() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long deadline = System.currentTimeMillis() + 30_000;
         long virtualBudget = 10_000;
         int quietPolls = 0;
-        int needed = 25;
+        int needed = 10;
         while (System.currentTimeMillis() < deadline) {
             boolean busy = !looper.isIdle() || !server.quiet(150);
             looper.idle();
@@ -197,7 +201,7 @@ public final class AppHost {
             virtualBudget -= step;
             looper.idleFor(Duration.ofMillis(step));
             quietPolls = 0;
-            needed = 8;
+            needed = 5;
         }
         throw new IllegalStateException("The app did not settle within 30 s");
     }
@@ -233,7 +237,19 @@ public final class AppHost {
                 collect(((ViewGroup) view).getChildAt(i), texts);
     }
 
+    /** Ends a finished screen's lifecycle (pause, stop, destroy as far as it has not gone) as Android does. */
+    private void close(Activity screen) {
+        screens.remove(screen);
+        lifecycles.remove(screen).close();
+    }
+
+    /** Closes the app's screens, top first, as when the user leaves it, and stops the server. */
     public void stop() {
-        server.stop();
+        try {
+            while (!screens.isEmpty())
+                close(current());
+        } finally {
+            server.stop();
+        }
     }
 }

@@ -101,7 +101,8 @@ public class WalletActivity extends DaggerAppCompatActivity implements WalletCon
      * up by creditItemId among the loaded entries.
      */
     private void extractDeepLink() {
-        String url = getIntent().getStringExtra("url");
+        // The bank's delino:// return link brings the URL as the intent's data.
+        String url = getIntent().getData() != null ? getIntent().getDataString() : getIntent().getStringExtra("url");
 
         if (url == null)
             return;

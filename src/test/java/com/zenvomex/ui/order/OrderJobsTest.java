@@ -28,6 +28,7 @@ import com.zenvomex.application.DelinoApplication;
 import com.zenvomex.data.PreferencesHelper;
 import com.zenvomex.data.domain.Food;
 import com.zenvomex.data.domain.ResturantModel;
+import com.zenvomex.data.network.ApiClientProvider;
 import com.zenvomex.data.network.model.responses.AppLandingSection;
 import com.zenvomex.data.viewModels.CartManager;
 import com.zenvomex.ui.coupon.CouponActivity;
@@ -46,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.LocalTime;
@@ -412,5 +414,11 @@ public class OrderJobsTest {
 
         assertTrue(host.click(main.findViewById(R.id.btnWallet)) instanceof WalletActivity);
         assertTrue(host.texts().containsAll(List.of("70.000 Toman", "charge")));
+
+        // The bank's return link names the charged credit row; the wallet tells its amount.
+        long row = ApiClientProvider.getInstance(host.app).getTService().getCreditHistory(0, 1).execute().body().get(0).getCreditItemId();
+        host.open(new Intent(Intent.ACTION_VIEW, Uri.parse("delino://?success=true&creditItemId=" + row))
+                .setClassName(host.app, WalletActivity.class.getName()));
+        assertEquals("20.000 Toman " + string(R.string.charged_credit), ShadowToast.getTextOfLatestToast());
     }
 }
