@@ -1,10 +1,13 @@
 package com.zenvomex.ui;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,8 +20,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.zenvomex.AppHost;
 import com.zenvomex.application.DelinoApplication;
 import com.zenvomex.data.PreferencesHelper;
+import com.zenvomex.data.network.ApiClientProvider;
 import com.zenvomex.ui.home.HomeFragment;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,5 +144,28 @@ public final class Steps {
         host.click(button);
         Thread.sleep(700);
         host.settle();
+    }
+
+    /** The screen on top and its shown dialogs show these texts. */
+    public static void shows(AppHost host, String... texts) {
+        assertTrue(host.current().getClass().getSimpleName() + " shows " + host.texts(), host.texts().containsAll(List.of(texts)));
+    }
+
+    public static void click(AppHost host, int id) {
+        host.click(host.current().findViewById(id));
+    }
+
+    public static void type(AppHost host, int id, String text) {
+        ((EditText) host.current().findViewById(id)).setText(text);
+    }
+
+    public static String pref(AppHost host, String key) {
+        return PreferencesHelper.readFromPreferences(host.app, key, "");
+    }
+
+    /** Whether the server gives a token for this number and password. */
+    public static boolean passwordWorks(AppHost host, String mobile, String password) throws IOException {
+        return ApiClientProvider.getInstance(host.app).getTService()
+                .token("password", DelinoApplication.GUID, "android", mobile, password).execute().isSuccessful();
     }
 }

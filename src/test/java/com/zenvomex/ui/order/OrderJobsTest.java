@@ -31,6 +31,7 @@ import com.zenvomex.data.domain.ResturantModel;
 import com.zenvomex.data.network.ApiClientProvider;
 import com.zenvomex.data.network.model.responses.AppLandingSection;
 import com.zenvomex.data.viewModels.CartManager;
+import com.zenvomex.ui.Steps;
 import com.zenvomex.ui.coupon.CouponActivity;
 import com.zenvomex.ui.gatewaySelection.GatewaySelectionActivity;
 import com.zenvomex.ui.main.MainActivity;
@@ -52,7 +53,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.LocalTime;
 import java.time.ZoneId;
-import java.util.ArrayList;
 import java.util.List;
 
 /** O1-O9: the basket, checkout, coupon, payment result, orders, suspended orders and the wallet. */
@@ -146,14 +146,7 @@ public class OrderJobsTest {
     }
 
     private static View row(View screen, int listId, String text) {
-        RecyclerView list = screen.findViewById(listId);
-        ArrayList<View> found = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty())
-                return list.getChildAt(i);
-        }
-        throw new AssertionError("no row shows " + text);
+        return Steps.row(screen.findViewById(listId), text);
     }
 
     private static String text(Activity screen, int id) {

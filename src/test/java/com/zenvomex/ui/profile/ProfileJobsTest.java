@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zenvomex.ui.Steps.click;
+import static com.zenvomex.ui.Steps.passwordWorks;
+import static com.zenvomex.ui.Steps.pref;
+import static com.zenvomex.ui.Steps.shows;
+import static com.zenvomex.ui.Steps.type;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -56,7 +61,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.util.List;
 
 /** A5-A10: the profile tab of a logged-in user and the account screens it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,13 +82,13 @@ public class ProfileJobsTest {
     @Test
     public void a5ProfileTabShowsTheUserAndSignsOut() {
         openProfileTab();
-        shows("Sara Karimi", "50.000 Toman", "Messages");
+        shows(host, "Sara Karimi", "50.000 Toman", "Messages");
 
-        click(R.id.frg_user_btn_exit);
+        click(host, R.id.frg_user_btn_exit);
         host.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
-        assertEquals("", pref("TOKEN"));
-        assertEquals("", pref("PHONE_NUMBER"));
+        assertEquals("", pref(host, "TOKEN"));
+        assertEquals("", pref(host, "PHONE_NUMBER"));
         assertEquals(View.VISIBLE, host.current().findViewById(R.id.frg_account_empty_Rel).getVisibility());
         // The home tab's inbox button and the profile's account rows are gone.
         assertFalse(host.texts().contains("Sara Karimi"));
@@ -92,69 +96,69 @@ public class ProfileJobsTest {
         assertTrue(((DelinoApplication) host.app).getUserInboxViewModel().getValue().isEmpty());
 
         // The tab's login prompt logs in again and the tab shows the user.
-        click(R.id.frg_account_empty_retry);
-        type(R.id.edtMobile, SEED);
-        click(R.id.btnSave);
-        type(R.id.edtPassword, "secret123");
-        click(R.id.btnSave);
+        click(host, R.id.frg_account_empty_retry);
+        type(host, R.id.edtMobile, SEED);
+        click(host, R.id.btnSave);
+        type(host, R.id.edtPassword, "secret123");
+        click(host, R.id.btnSave);
         assertTrue(host.current() instanceof MainActivity);
-        shows("Sara Karimi", "Messages");
+        shows(host, "Sara Karimi", "Messages");
     }
 
     @Test
     public void a6EditProfileAndPassword() throws IOException {
         openProfileTab();
-        click(R.id.btnProfile);
+        click(host, R.id.btnProfile);
         Activity edit = host.current();
-        type(R.id.actDetails_userName_text, "Sara K. Karimi");
-        type(R.id.actDetails_userEmail_text, "sara.k@example.com");
-        click(R.id.actDetails_GenderMale);
-        click(R.id.actDetails_userDate);
+        type(host, R.id.actDetails_userName_text, "Sara K. Karimi");
+        type(host, R.id.actDetails_userEmail_text, "sara.k@example.com");
+        click(host, R.id.actDetails_GenderMale);
+        click(host, R.id.actDetails_userDate);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1992, 2, 5);
         host.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
-        click(R.id.actSetting_imageSelect);
+        click(host, R.id.actSetting_imageSelect);
         DialogFragment sheet = (DialogFragment) ((FragmentActivity) edit).getSupportFragmentManager()
                 .findFragmentByTag("Custom Bottom Sheet");
         host.click(sheet.getDialog().findViewById(R.id.dialogSelectImage_relGallery));
         answer(edit, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
         answer(edit, new Intent().putExtra("data", Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888)));
 
-        click(R.id.save_profile_setting);
+        click(host, R.id.save_profile_setting);
 
         assertTrue(host.current() instanceof MainActivity);
-        shows("Sara K. Karimi");
+        shows(host, "Sara K. Karimi");
         assertEquals(View.VISIBLE, host.current().findViewById(R.id.actUserDetails_avatar).getVisibility());
-        click(R.id.btnProfile);
-        shows("sara.k@example.com", "1992/ 3/ 5");
+        click(host, R.id.btnProfile);
+        shows(host, "sara.k@example.com", "1992/ 3/ 5");
         assertEquals(View.VISIBLE, host.current().findViewById(R.id.actDetails_GenderMale_Icon).getVisibility());
 
-        click(R.id.actDetails_changePassword);
+        click(host, R.id.actDetails_changePassword);
         changePassword("secret123", "sara-new-pass", "sara-new-pass");
         assertEquals("Your password was changed", ShadowToast.getTextOfLatestToast());
-        assertTrue(passwordWorks("sara-new-pass"));
+        assertTrue(passwordWorks(host, SEED, "sara-new-pass"));
     }
 
     @Test
     public void a7ListAddEditAndDeleteAddresses() {
         openProfileTab();
-        click(R.id.btnAddress);
+        click(host, R.id.btnAddress);
         RecyclerView list = host.current().findViewById(R.id.addressRecyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        click(R.id.txtAddAddress);
-        type(R.id.edtTitle, "Gym");
+        click(host, R.id.txtAddAddress);
+        type(host, R.id.edtTitle, "Gym");
         pickTown("Enghelab");
         ((EditText) host.current().findViewById(R.id.edtAddress)).append("Enghelab St., No. 8");
-        click(R.id.btnSave);
+        click(host, R.id.btnSave);
         assertTrue(host.current() instanceof MyAddressActivity);
-        shows("Gym", "Enghelab St., No. 8");
+        shows(host, "Gym", "Enghelab St., No. 8");
 
         host.click(list.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(host.current() instanceof AddAddressActivity);
-        type(R.id.edtTitle, "Home (old)");
-        click(R.id.btnSave);
-        shows("Home (old)");
+        type(host, R.id.edtTitle, "Home (old)");
+        click(host, R.id.btnSave);
+        shows(host, "Home (old)");
 
         // A left swipe on the first row, confirmed.
         ((AddressAdapter) list.getAdapter()).onItemCleared(list.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
@@ -162,26 +166,26 @@ public class ProfileJobsTest {
 
         assertEquals(2, list.getAdapter().getItemCount());
         assertFalse(host.texts().contains("Home (old)"));
-        shows("Work", "Gym");
+        shows(host, "Work", "Gym");
     }
 
     @Test
     public void a8InboxAndPushPopup() {
         openProfileTab();
-        click(R.id.btnMessages);
+        click(host, R.id.btnMessages);
         RecyclerView list = host.current().findViewById(R.id.actMessage_recyclerView);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
-        shows("Welcome!");
+        shows(host, "Welcome!");
         assertEquals(View.VISIBLE, row.findViewById(R.id.message_visited_icon).getVisibility());
 
         host.click(row.findViewById(R.id.message_title_container));
         host.click(row.findViewById(R.id.message_code_container));
 
-        shows("WELCOME");
+        shows(host, "WELCOME");
         assertEquals("WELCOME", clipboard());
         assertEquals("Coupon code copied.", ShadowToast.getTextOfLatestToast());
         back();
-        click(R.id.btnMessages);
+        click(host, R.id.btnMessages);
         row = ((RecyclerView) host.current().findViewById(R.id.actMessage_recyclerView)).findViewHolderForAdapterPosition(0).itemView;
         assertEquals(View.GONE, row.findViewById(R.id.message_visited_icon).getVisibility());
 
@@ -189,7 +193,7 @@ public class ProfileJobsTest {
         host.open(new Intent(host.app, NotificationRedirectActivity.class).putExtra("type", "message")
                 .putExtra("title", "Pizza week").putExtra("content", "10% off with PIZZA10.").putExtra("coupon", "PIZZA10"));
         assertTrue(host.current() instanceof MainActivity);
-        shows("Pizza week", "10% off with PIZZA10.");
+        shows(host, "Pizza week", "10% off with PIZZA10.");
         host.click(((DialogFragment) ((FragmentActivity) host.current()).getSupportFragmentManager()
                 .findFragmentByTag("notificationId")).getView().findViewById(R.id.dialogMessage_code));
         assertEquals("PIZZA10", clipboard());
@@ -200,29 +204,29 @@ public class ProfileJobsTest {
         friendSignsUpWith("SARA50");
         openProfileTab();
 
-        click(R.id.btnInvite);
+        click(host, R.id.btnInvite);
 
         assertTrue(host.current() instanceof InviteHistoryActivity);
         String row = host.texts().stream().filter(t -> t.startsWith("Reza Tehrani (09121112222)")).findFirst().orElse("");
         assertTrue(row, row.contains("30.000 Toman"));
-        shows("Invite your friends: each gets a gift on sign-up and you get one too.");
+        shows(host, "Invite your friends: each gets a gift on sign-up and you get one too.");
     }
 
     @Test
     public void a10AboutAndWebPagesOpenWithTheirUrls() {
         openProfileTab();
-        click(R.id.btnAbout);
+        click(host, R.id.btnAbout);
         assertTrue(host.current() instanceof ActivityAbout);
-        click(R.id.frgAbout_relrules);
+        click(host, R.id.frgAbout_relrules);
         assertTrue(host.current() instanceof AboutWebView);
-        shows("Terms of service");
+        shows(host, "Terms of service");
         assertEquals("https://www.foodapp.example/terms", loadedUrl());
         back();
-        click(R.id.frgAbout_icon_instagram);
+        click(host, R.id.frgAbout_icon_instagram);
         assertEquals("https://www.instagram.com/examplefood/", host.outside.get(0).getDataString());
         back();
 
-        click(R.id.txtAddAddress);
+        click(host, R.id.txtAddAddress);
 
         assertTrue(host.current() instanceof AuthenticatedWebViewActivity);
         String password = host.current().getIntent().getStringExtra("password");
@@ -235,38 +239,38 @@ public class ProfileJobsTest {
     @Test
     public void profileRulesRefuseBadInput() {
         openProfileTab();
-        click(R.id.btnProfile);
-        type(R.id.actDetails_userEmail_text, "sara@");
-        click(R.id.save_profile_setting);
+        click(host, R.id.btnProfile);
+        type(host, R.id.actDetails_userEmail_text, "sara@");
+        click(host, R.id.save_profile_setting);
         assertEquals("Please enter a valid e-mail.", ShadowToast.getTextOfLatestToast());
         assertTrue(host.current() instanceof EditProfileActivity);
 
-        click(R.id.actDetails_changePassword);
+        click(host, R.id.actDetails_changePassword);
         changePassword("secret123", "12345", "12345");
-        shows("The password is too short.");
+        shows(host, "The password is too short.");
         changePassword("secret123", "sara-new-pass", "sara-new-pas");
-        shows("The passwords do not match.");
+        shows(host, "The passwords do not match.");
         changePassword("not-my-password", "sara-new-pass", "sara-new-pass");
-        shows("Wrong password.");
+        shows(host, "Wrong password.");
     }
 
     @Test
     public void addressRulesAndAnUnservedTown() {
         openProfileTab();
-        click(R.id.btnAddress);
-        click(R.id.txtAddAddress);
+        click(host, R.id.btnAddress);
+        click(host, R.id.txtAddAddress);
         assertEquals("Enter a title for the address", snackAfterSave());
-        type(R.id.edtTitle, "Studio");
+        type(host, R.id.edtTitle, "Studio");
         assertEquals("Select the town", snackAfterSave());
         pickTown("Chitgar");
         assertEquals("Enter the address", snackAfterSave());
 
         ((EditText) host.current().findViewById(R.id.edtAddress)).append("Chitgar Park, No. 1");
-        click(R.id.btnSave);
+        click(host, R.id.btnSave);
 
         // The server doesn't serve that town: 406.
         assertTrue(host.current() instanceof AddAddressActivity);
-        shows("Delivery is not offered at this address yet.");
+        shows(host, "Delivery is not offered at this address yet.");
     }
 
     /** Saves and reads the snackbar the screen shows, before it times out. */
@@ -282,25 +286,9 @@ public class ProfileJobsTest {
         Steps.selectTab(host, (FragmentActivity) host.launch(), R.id.tabLayout, 4);
     }
 
-    private void shows(String... texts) {
-        assertTrue(host.current().getClass().getSimpleName() + " shows " + host.texts(), host.texts().containsAll(List.of(texts)));
-    }
-
     private void back() {
         host.current().finish();
         host.follow();
-    }
-
-    private void click(int id) {
-        host.click(host.current().findViewById(id));
-    }
-
-    private void type(int id, String text) {
-        ((EditText) host.current().findViewById(id)).setText(text);
-    }
-
-    private String pref(String key) {
-        return PreferencesHelper.readFromPreferences(host.app, key, "");
     }
 
     /** Another app (gallery, crop) answers the activity's latest request as the user picks. */
@@ -318,7 +306,7 @@ public class ProfileJobsTest {
 
     /** Looks the town up in the town sheet and taps its row. */
     private void pickTown(String name) {
-        click(R.id.txtTownRel);
+        click(host, R.id.txtTownRel);
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.edtSearch)).setText(name.substring(0, 4));
         host.settle();
@@ -334,14 +322,9 @@ public class ProfileJobsTest {
         return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    private boolean passwordWorks(String password) throws IOException {
-        return ApiClientProvider.getInstance(host.app).getTService()
-                .token("password", DelinoApplication.GUID, "android", SEED, password).execute().isSuccessful();
-    }
-
     /** Another user signs up through the server with the seed user's invitation code. */
     private void friendSignsUpWith(String code) throws IOException {
-        String seedToken = pref("TOKEN");
+        String seedToken = pref(host, "TOKEN");
         ApiInterface api = ApiClientProvider.getInstance(host.app).getTService();
         SMSRequest number = new SMSRequest();
         number.setMobile("09121112222");
