@@ -1,0 +1,8 @@
+package com.zenvomex.mvp;
+
+public interface BasePresenter<T> {
+
+    void takeView(T view);
+
+    void dropView();
+}
