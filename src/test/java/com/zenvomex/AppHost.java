@@ -155,9 +155,27 @@ public final class AppHost {
     private void start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity open = null;
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0)
+                for (Activity screen : screens)
+                    if (screen.getClass() == type && !screen.isFinishing())
+                        open = screen;
             // The screen it covers pauses and stops, as on a device.
-            if (!screens.isEmpty() && !current().isFinishing())
-                lifecycles.get(current()).pause().stop();
+            if (!screens.isEmpty() && !current().isFinishing()) {
+                lifecycles.get(current()).pause();
+                if (open != current())
+                    lifecycles.get(current()).stop();
+            }
+            if (open != null) {
+                // The open screen comes to the top, gets the intent through onNewIntent and resumes.
+                ActivityController<? extends Activity> reordered = lifecycles.get(open);
+                if (open != current())
+                    reordered.restart();
+                screens.remove(open);
+                screens.add(open);
+                reordered.newIntent(intent).resume();
+                return;
+            }
             ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
             lifecycles.put(screen.get(), screen);
             screens.add(screen.get());

@@ -871,7 +871,7 @@ class Shop {
             boolean keep = empty(brand) ? city <= 0 || num(r, "cityId", 0) == city : brand.equalsIgnoreCase(str(r, "brand"));
             keep &= text.isEmpty() || matches(r, text);
             keep &= !q.containsKey("favourite") || (u != null && u.bookmarks.containsKey(str(r, "id")));
-            keep &= slot == 0 || servesSlot(r, slot);
+            keep &= slot == 0 || preorder(r) && servesSlot(r, slot);
             for (JsonElement f : seed.getAsJsonArray("filters")) {
                 String name = str(f.getAsJsonObject(), "name"), value = q.get(name);
                 if (!empty(value) && !"sort".equals(str(f.getAsJsonObject(), "type")))

@@ -10,9 +10,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import com.zenvomex.AppHost;
+import com.zenvomex.R;
 import com.zenvomex.data.db.RealmDbHelper;
+import com.zenvomex.ui.Steps;
 import com.zenvomex.ui.main.MainActivity;
 import com.zenvomex.ui.messages.MessageActivity;
 import com.google.firebase.messaging.RemoteMessage;
@@ -44,7 +47,10 @@ public class PushJobsTest {
         assertEquals("Pizza week", shadowOf(shown).getContentTitle());
         Activity top = host.open(shadowOf(shown.contentIntent).getSavedIntent());
         assertTrue(top instanceof MessageActivity);
-        assertTrue(host.texts().contains("Pizza week"));
+        // It opens expanded and is marked read on the server.
+        View row = Steps.row(top.findViewById(R.id.actMessage_recyclerView), "Pizza week");
+        assertTrue(host.texts().contains("All week long: 10% off at our pizza places with PIZZA10."));
+        assertEquals(View.GONE, row.findViewById(R.id.message_visited_icon).getVisibility());
     }
 
     /**

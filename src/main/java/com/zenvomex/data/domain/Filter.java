@@ -3,6 +3,9 @@ package com.zenvomex.data.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Arrays;
+import java.util.Objects;
+
 public class Filter implements Parcelable {
     private String name;
     private String title;
@@ -44,6 +47,23 @@ public class Filter implements Parcelable {
 
     public void setValues(String[] values) {
         this.values = values;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o)
+            return true;
+        if (!(o instanceof Filter))
+            return false;
+
+        Filter filter = (Filter) o;
+        return Objects.equals(name, filter.name) && Objects.equals(title, filter.title)
+                && Objects.equals(type, filter.type) && Arrays.equals(values, filter.values);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(name, title, type, Arrays.hashCode(values));
     }
 
     @Override

@@ -90,10 +90,6 @@ public class SelectTownDialog extends BottomSheetDialog {
         // adapter.
         if (townArrayList.isEmpty()) {
             return;
-        } else {
-            // The first entry is dropped from the shared list taken from the application, so each
-            // opening of the dialog removes one more entry from that list.
-            townArrayList.remove(0);
         }
         this.userAddress = userAddress;
         this.edtAddress = edtAddress;

@@ -105,6 +105,7 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.AppsViewHo
 
         holder.btnDecrease.setOnClickListener(view -> {
             int quantity = carts.decreaseItemQuantity(product.getStringId());
+            carts.submit();
             isClickable = false;
             if (quantity == 0) {
                 // Lets the owner learn through isRemove() that a row was dropped. The flag stays

@@ -70,10 +70,8 @@ public class SortFragment extends Fragment {
         recyclerView.setLayoutManager(new ConsistantLinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         sortAdapter = new SortAdapter(sorts, getContext());
         recyclerView.setAdapter(sortAdapter);
-        // Only positions from 1 up to sorts.size() - 1 pass this check and update the selected
-        // sort.
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getContext(), (view, position) -> {
-            if (position > 0 && position < sorts.size()) {
+            if (position >= 0 && position < sorts.size()) {
                 filtersManager.setSelectedSort(sorts.get(position));
                 isChanged = true;
             }

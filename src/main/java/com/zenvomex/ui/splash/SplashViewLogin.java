@@ -74,6 +74,7 @@ public class SplashViewLogin extends BaseSplashView_InterviewFragment {
             String aloc = PreferencesHelper.readFromPreferences(getActivity(), "lat", "");
             if (!aloc.isEmpty()) {
                 gotoMain();
+                getActivity().finish();
             } else {
                 Intent intent = new Intent(getActivity(), LocationDetectionActivity.class);
                 // Started through the activity rather than the fragment, so the 969 result reaches

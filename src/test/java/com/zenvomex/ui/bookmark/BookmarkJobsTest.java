@@ -47,6 +47,7 @@ public class BookmarkJobsTest {
         ApiInterface api = ApiClientProvider.getInstance(host.app).getTService();
 
         host.click(page.findViewById(R.id.bookmarkButton));
+        assertEquals(View.GONE, host.current().findViewById(R.id.remove).getVisibility());
         save((AddToBookmarkActivity) host.current(), "Great salads");
         assertEquals("Great salads", comment.getText().toString());
         assertEquals("\ue966", ((TextView) page.findViewById(R.id.bookmarkButton)).getText().toString());

@@ -78,6 +78,17 @@ public class RestaurantListJobsTest {
         host.settle();
 
         assertEquals(Arrays.asList("Green Bowl", "Golden Kebab (Vanak)", "Pizza Piazza", "Burger Lab"), names(list));
+
+        // A price toggle switched on and off again, then the first sort.
+        main.drawerLayout.get().openDrawer(Gravity.LEFT, false);
+        Steps.tap(host, drawer.filterFragment.getView(), "Moderate");
+        Steps.tap(host, drawer.filterFragment.getView(), "Moderate");
+        Steps.tap(host, drawer.sortFragment.getView(), "Nearest");
+        main.drawerLayout.get().closeDrawer(Gravity.LEFT, false);
+        Thread.sleep(200);
+        host.settle();
+
+        assertEquals(Arrays.asList("Golden Kebab (Vanak)", "Pizza Piazza", "Green Bowl", "Burger Lab"), names(list));
     }
 
     @Test

@@ -115,7 +115,7 @@ public class LoginJobsTest {
         assertTrue(host.current() instanceof MainActivity);
         assertEquals(NEW, pref(host, "PHONE_NUMBER"));
         // The profile tab shows the new name and the invitation gift.
-        shows(host, "Reza Tehrani", "20.000 Toman");
+        shows(host, "Reza Tehrani", "20,000 Toman");
     }
 
     @Test

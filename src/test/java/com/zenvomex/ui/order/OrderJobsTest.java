@@ -177,6 +177,7 @@ public class OrderJobsTest {
 
         assertFalse(host.texts().contains("Doogh"));
         assertEquals(1, cart(main).getCartItems().size());
+        assertEquals(120000 - 12000, cart(main).getFactor().getTotalFoodItemsPrice());
         assertTrue(host.click(main.findViewById(R.id.btnPay)) instanceof ActivityPay);
     }
 
@@ -225,7 +226,7 @@ public class OrderJobsTest {
         host.click(pay.btnNext);
         host.click(pay.findViewById(R.id.frg_pay_factor_credit_rel));
         // 248,000 of food, 15,000 delivery, 5,000 packaging, 22,770 tax, less 50,000 of credit
-        assertEquals("240.770 Toman", text(pay, R.id.frg_pay_factor_final_discount_price));
+        assertEquals("240,770 Toman", text(pay, R.id.frg_pay_factor_final_discount_price));
         host.click(pay.btnNext);
         host.click(pay.btnNext);
 
@@ -319,7 +320,7 @@ public class OrderJobsTest {
 
         assertEquals("WELCOME", text(pay, R.id.frg_PayFactor_coupon_desc));
         // 110,000 less 20%, 3,000 packaging, 8,190 tax
-        assertEquals("99.190 Toman", text(pay, R.id.frg_pay_factor_final_discount_price));
+        assertEquals("99,190 Toman", text(pay, R.id.frg_pay_factor_final_discount_price));
     }
 
     @Test
@@ -351,12 +352,12 @@ public class OrderJobsTest {
         tab(main, 3);
         View active = main.getOrdersFragment().getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ActiveOrdersFragment).findFirst().get().getView();
-        assertTrue(host.texts().containsAll(List.of("Green Bowl", "123.170 Toman", "130.800 Toman", string(R.string.order_waiting_state))));
+        assertTrue(host.texts().containsAll(List.of("Green Bowl", "123,170 Toman", "130,800 Toman", string(R.string.order_waiting_state))));
 
         assertTrue(host.server.markPaid(first));
-        host.click(row(active, R.id.orders_recycler_view, "123.170 Toman").findViewById(R.id.btn_retry_pay));
+        host.click(row(active, R.id.orders_recycler_view, "123,170 Toman").findViewById(R.id.btn_retry_pay));
         assertTrue(host.texts().contains(string(R.string.successful_pay)));
-        host.click(row(active, R.id.orders_recycler_view, "130.800 Toman").findViewById(R.id.btn_retry_pay));
+        host.click(row(active, R.id.orders_recycler_view, "130,800 Toman").findViewById(R.id.btn_retry_pay));
         assertTrue(host.texts().contains("No payment was received for order 100002."));
     }
 
@@ -388,7 +389,7 @@ public class OrderJobsTest {
 
         assertTrue(host.click(main.findViewById(R.id.btnWallet)) instanceof WalletActivity);
 
-        assertTrue(host.texts().containsAll(List.of("50.000 Toman", "gift")));
+        assertTrue(host.texts().containsAll(List.of("50,000 Toman", "gift")));
     }
 
     @Test
@@ -396,7 +397,11 @@ public class OrderJobsTest {
         MainActivity main = tab(start(), 4);
         Activity wallet = host.click(main.findViewById(R.id.btnWallet));
         ChargeWalletActivity charge = (ChargeWalletActivity) host.click(wallet.findViewById(R.id.chargeWalletButton));
-        host.click(charge.findViewById(R.id.credit20));
+        TextView amount = charge.findViewById(R.id.edtCode);
+        for (char digit : "12500".toCharArray())
+            amount.append(String.valueOf(digit));
+        assertEquals("12,500", amount.getText().toString());
+        Steps.tap(host, charge.getWindow().getDecorView(), "20,000");
         GatewaySelectionActivity gateways = (GatewaySelectionActivity) host.click(charge.findViewById(R.id.btnCharge));
         assertTrue(host.texts().contains(string(R.string.pay_via) + " Saman bank"));
         assertFalse(host.texts().contains(string(R.string.pay_via) + " Pasargad bank"));
@@ -406,12 +411,12 @@ public class OrderJobsTest {
         assertTrue(host.server.markPaid("500001"));
 
         assertTrue(host.click(main.findViewById(R.id.btnWallet)) instanceof WalletActivity);
-        assertTrue(host.texts().containsAll(List.of("70.000 Toman", "charge")));
+        assertTrue(host.texts().containsAll(List.of("70,000 Toman", "charge")));
 
         // The bank's return link names the charged credit row; the wallet tells its amount.
         long row = ApiClientProvider.getInstance(host.app).getTService().getCreditHistory(0, 1).execute().body().get(0).getCreditItemId();
         host.open(new Intent(Intent.ACTION_VIEW, Uri.parse("delino://?success=true&creditItemId=" + row))
                 .setClassName(host.app, WalletActivity.class.getName()));
-        assertEquals("20.000 Toman " + string(R.string.charged_credit), ShadowToast.getTextOfLatestToast());
+        assertEquals("20,000 Toman " + string(R.string.charged_credit), ShadowToast.getTextOfLatestToast());
     }
 }

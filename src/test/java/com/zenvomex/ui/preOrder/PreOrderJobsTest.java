@@ -1,6 +1,7 @@
 package com.zenvomex.ui.preOrder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 
@@ -43,7 +44,8 @@ public class PreOrderJobsTest {
         host.click(main.exploreFragment.getView().findViewById(R.id.searchBtnLay));
 
         RecyclerView list = main.exploreFragment.getActivity().findViewById(R.id.resturan_fragment_container1).findViewById(R.id.resturantsRecyclerView);
-        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertNull("takes no pre-orders", Steps.find(list, "Sushi Wave"));
     }
 
     @Test

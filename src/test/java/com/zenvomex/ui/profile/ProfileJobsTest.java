@@ -82,7 +82,7 @@ public class ProfileJobsTest {
     @Test
     public void a5ProfileTabShowsTheUserAndSignsOut() {
         openProfileTab();
-        shows(host, "Sara Karimi", "50.000 Toman", "Messages");
+        shows(host, "Sara Karimi", "50,000 Toman", "Messages");
 
         click(host, R.id.frg_user_btn_exit);
         host.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
@@ -148,11 +148,11 @@ public class ProfileJobsTest {
 
         click(host, R.id.txtAddAddress);
         type(host, R.id.edtTitle, "Gym");
-        pickTown("Enghelab");
-        ((EditText) host.current().findViewById(R.id.edtAddress)).append("Enghelab St., No. 8");
+        pickTown("Tajrish");
+        ((EditText) host.current().findViewById(R.id.edtAddress)).append("Tajrish Sq., No. 8");
         click(host, R.id.btnSave);
         assertTrue(host.current() instanceof MyAddressActivity);
-        shows(host, "Gym", "Enghelab St., No. 8");
+        shows(host, "Gym", "Tajrish Sq., No. 8");
 
         host.click(list.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(host.current() instanceof AddAddressActivity);
@@ -208,7 +208,7 @@ public class ProfileJobsTest {
 
         assertTrue(host.current() instanceof InviteHistoryActivity);
         String row = host.texts().stream().filter(t -> t.startsWith("Reza Tehrani (09121112222)")).findFirst().orElse("");
-        assertTrue(row, row.contains("30.000 Toman"));
+        assertTrue(row, row.contains("30,000 Toman"));
         shows(host, "Invite your friends: each gets a gift on sign-up and you get one too.");
     }
 

@@ -15,6 +15,7 @@ import com.zenvomex.data.network.ApiClientProvider;
 import com.zenvomex.ui.Steps;
 import com.zenvomex.ui.foodDetail.FoodDetailsActivity;
 import com.zenvomex.ui.info_feedback.RestaurantInfoActivity;
+import com.zenvomex.ui.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -81,7 +82,7 @@ public class RestaurantJobsTest {
 
         host.click(row.findViewById(R.id.imgCover));
         assertTrue(host.current() instanceof FoodDetailsActivity);
-        assertTrue(host.texts().containsAll(Arrays.asList("Pepperoni Pizza", "210.000 Toman")));
+        assertTrue(host.texts().containsAll(Arrays.asList("Pepperoni Pizza", "210,000 Toman")));
         host.click(host.current().findViewById(R.id.btnAdd));
         assertEquals(1, page.cartManager.getProductQuantity("1032"));
         host.click(host.current().findViewById(R.id.dialogFood_Close));
@@ -92,6 +93,13 @@ public class RestaurantJobsTest {
 
         host.click(page.resName);
         assertTrue(host.current() instanceof RestaurantInfoActivity);
+
+        // The basket button brings the main screen back to the front, on its basket tab.
+        host.current().finish();
+        host.follow();
+        MainActivity main = (MainActivity) host.click(page.fab);
+        assertEquals(2, main.viewPager.getCurrentItem());
+        assertEquals(1, host.screens().size());
     }
 
     @Test
@@ -111,6 +119,8 @@ public class RestaurantJobsTest {
 
         kebab.onBackPressed();
         kebab.onBackPressed();
+        // Back on the main screen, brought to the front: its Back closes the kebab list still open there.
+        host.follow().onBackPressed();
         host.follow();
         boolean sushiOpen = sushi.getOnline();
         RestaurantActivity other = open(host, sushiOpen ? "Coffee" : "Sushi", sushiOpen ? "Cafe Dena" : "Sushi Wave");

@@ -24,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 /** S2-S4: the language and privacy page, the update check, skip or log in from the splash. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashJobsTest {
@@ -85,6 +87,8 @@ public class SplashJobsTest {
 
         assertTrue(top instanceof MainActivity);
         assertEquals("09120000001", PreferencesHelper.readFromPreferences(host.app, "PHONE_NUMBER", ""));
+        // The splash is closed: Back from home leaves the app.
+        assertEquals(List.of(top), host.screens());
     }
 
     /** An optional update asks; declining it goes on with the start (the device gets registered). */
