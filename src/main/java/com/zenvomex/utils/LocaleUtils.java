@@ -9,20 +9,23 @@ import java.util.Locale;
 public class LocaleUtils {
 
     /**
-     * Makes the given language the default locale and applies it to the context's resources.
+     * Applies the given language to the app's resources and the context's; the default locale stays the device's.
      */
     public static void changeApplicationLanguage(Context context, String language) {
-        Locale.setDefault(new Locale(language));
+        apply(context.getApplicationContext().getResources(), new Locale(language));
         setLocale(context);
     }
 
     /**
-     * Applies the default locale to the context's resources again, e.g. after a view changed it.
+     * Applies the app's chosen language to the context's resources again, e.g. after a view changed it.
      */
     public static void setLocale(Context context) {
-        Resources resources = context.getResources();
+        apply(context.getResources(), context.getApplicationContext().getResources().getConfiguration().locale);
+    }
+
+    private static void apply(Resources resources, Locale locale) {
         Configuration configuration = resources.getConfiguration();
-        configuration.setLocale(Locale.getDefault());
+        configuration.setLocale(locale);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
     }
 }
