@@ -49,6 +49,16 @@ public class SplashJobsTest {
         assertTrue(host.texts().contains("Skip"));
     }
 
+    /** «فارسی» applies the locale "ir": the login page after it shows the texts of values-ir. */
+    @Test
+    public void choosingFarsiShowsTheLoginPageInPersian() {
+        host.click(host.launch().findViewById(R.id.btn_lng_iran));
+
+        assertEquals("fa", PreferencesHelper.readFromPreferences(host.app, "LANG", ""));
+        assertTrue(host.texts().contains("رد شدن"));
+        assertFalse(host.texts().contains("Skip"));
+    }
+
     @Test
     public void requiredUpdateStopsTheStartWithAnExitButton() {
         installedVersion("0.9");
