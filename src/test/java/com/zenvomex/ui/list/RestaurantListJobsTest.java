@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Consumer;
 
 /** B4: the restaurant list's filters and sort, its pages, a brand's list and the bookmarked list. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +61,15 @@ public class RestaurantListJobsTest {
         return names;
     }
 
+    /** Opens the drawer (its slide ends as its animation would), taps there, closes it and lets the list reload. */
+    private void inDrawer(MainActivity main, Consumer<LeftDrawer> taps) throws InterruptedException {
+        main.drawerLayout.get().openDrawer(Gravity.LEFT, false);
+        taps.accept(main.leftDrawer.get());
+        main.drawerLayout.get().closeDrawer(Gravity.LEFT, false);
+        Thread.sleep(200);
+        host.settle();
+    }
+
     @Test
     @Config(qualifiers = "h1600dp")
     public void filterAndSortReloadTheList() throws Exception {
@@ -68,25 +78,19 @@ public class RestaurantListJobsTest {
         RestaurantListFragment list = allRestaurants(main);
 
         Steps.tap(host, list.getView(), "Filter");
-        // the drawer's slide ends as its animation would
-        main.drawerLayout.get().openDrawer(Gravity.LEFT, false);
-        LeftDrawer drawer = main.leftDrawer.get();
-        Steps.tap(host, drawer.filterFragment.getView(), "With discount");
-        Steps.tap(host, drawer.sortFragment.getView(), "Best rated");
-        main.drawerLayout.get().closeDrawer(Gravity.LEFT, false);
-        Thread.sleep(200);
-        host.settle();
+        inDrawer(main, drawer -> {
+            Steps.tap(host, drawer.filterFragment.getView(), "With discount");
+            Steps.tap(host, drawer.sortFragment.getView(), "Best rated");
+        });
 
         assertEquals(Arrays.asList("Green Bowl", "Golden Kebab (Vanak)", "Pizza Piazza", "Burger Lab"), names(list));
 
         // A price toggle switched on and off again, then the first sort.
-        main.drawerLayout.get().openDrawer(Gravity.LEFT, false);
-        Steps.tap(host, drawer.filterFragment.getView(), "Moderate");
-        Steps.tap(host, drawer.filterFragment.getView(), "Moderate");
-        Steps.tap(host, drawer.sortFragment.getView(), "Nearest");
-        main.drawerLayout.get().closeDrawer(Gravity.LEFT, false);
-        Thread.sleep(200);
-        host.settle();
+        inDrawer(main, drawer -> {
+            Steps.tap(host, drawer.filterFragment.getView(), "Moderate");
+            Steps.tap(host, drawer.filterFragment.getView(), "Moderate");
+            Steps.tap(host, drawer.sortFragment.getView(), "Nearest");
+        });
 
         assertEquals(Arrays.asList("Golden Kebab (Vanak)", "Pizza Piazza", "Green Bowl", "Burger Lab"), names(list));
     }

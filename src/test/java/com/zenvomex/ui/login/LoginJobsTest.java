@@ -120,11 +120,7 @@ public class LoginJobsTest {
 
     @Test
     public void a4ForgotPasswordSetsANewOne() throws IOException {
-        openLogin();
-        enterNumber(SEED);
-        click(host, R.id.actConfirmMobile_btnForgotPasswords);
-        type(host, R.id.edtCode, host.server.codeFor(SEED));
-        host.follow();
+        forgotPassword();
         type(host, R.id.txtPassword, "fresh-pass");
         type(host, R.id.txtRepeatPassword, "fresh-pass");
 
@@ -191,11 +187,7 @@ public class LoginJobsTest {
 
     @Test
     public void aNewPasswordMustMatchAndBeLongEnough() {
-        openLogin();
-        enterNumber(SEED);
-        click(host, R.id.actConfirmMobile_btnForgotPasswords);
-        type(host, R.id.edtCode, host.server.codeFor(SEED));
-        host.follow();
+        forgotPassword();
         type(host, R.id.txtPassword, "fresh-pass");
         type(host, R.id.txtRepeatPassword, "fresh-pas");
         click(host, R.id.next);
@@ -213,6 +205,15 @@ public class LoginJobsTest {
         LocationUtils.saveLocationToCache(new LatLng(35.7575, 51.4100), host.app);
         host.launch();
         click(host, R.id.fragment_page_btn_login);
+    }
+
+    /** From the login, the seed user's number, "forgot password" and the code the server sent: the new password page. */
+    private void forgotPassword() {
+        openLogin();
+        enterNumber(SEED);
+        click(host, R.id.actConfirmMobile_btnForgotPasswords);
+        type(host, R.id.edtCode, host.server.codeFor(SEED));
+        host.follow();
     }
 
     private void enterNumber(String number) {

@@ -120,13 +120,21 @@ public class OrderJobsTest {
         return (ActivityPay) host.click(basket(main).findViewById(R.id.btnPay));
     }
 
-    /** Orders a Green Bowl food to the Home address, paid online: the checkout ends at the bank's page. */
-    private String orderOnline(MainActivity main, int food) throws Exception {
+    /** Checks out a Green Bowl food to the address with this title, up to the invoice page. */
+    private ActivityPay invoice(MainActivity main, int food, String address) throws Exception {
         fill(main, "107", food);
         ActivityPay pay = checkout(main);
-        host.click(row(pay, R.id.frg_pay_select_address_list, "Home"));
-        for (int page = 1; page <= 4; page++)
-            host.click(pay.btnNext);
+        host.click(row(pay, R.id.frg_pay_select_address_list, address));
+        host.click(pay.btnNext);
+        host.click(pay.btnNext);
+        return pay;
+    }
+
+    /** Orders a Green Bowl food to the Home address, paid online: the checkout ends at the bank's page. */
+    private String orderOnline(MainActivity main, int food) throws Exception {
+        ActivityPay pay = invoice(main, food, "Home");
+        host.click(pay.btnNext);
+        host.click(pay.btnNext);
         return bankPage().getQueryParameter("trackId");
     }
 
@@ -237,11 +245,7 @@ public class OrderJobsTest {
     @Test
     public void cashIsRefusedOnAFirstOrderAndPlacedAfterAPaidOne() throws Exception {
         MainActivity main = start();
-        fill(main, "107", 1071);
-        ActivityPay pay = checkout(main);
-        host.click(row(pay, R.id.frg_pay_select_address_list, "Home"));
-        host.click(pay.btnNext);
-        host.click(pay.btnNext);
+        ActivityPay pay = invoice(main, 1071, "Home");
         host.click(pay.findViewById(R.id.frg_PayFactor_Mode_Cash_Stroke_rel));
         assertTrue(host.texts().contains(string(R.string.first_time_alert)));
         assertEquals("bank", cart(main).getPaymentMethod());
@@ -249,11 +253,7 @@ public class OrderJobsTest {
 
         assertTrue(host.server.markPaid(orderOnline(main, 1071)));
         host.click(host.current().findViewById(R.id.act_pay_close_button));
-        fill(main, "107", 1072);
-        pay = checkout(main);
-        host.click(row(pay, R.id.frg_pay_select_address_list, "Work"));
-        host.click(pay.btnNext);
-        host.click(pay.btnNext);
+        pay = invoice(main, 1072, "Work");
         host.click(pay.findViewById(R.id.frg_PayFactor_Mode_Cash_Stroke_rel));
         host.click(pay.btnNext);
         assertTrue(host.texts().contains(string(R.string.success_message_text)));
@@ -284,11 +284,9 @@ public class OrderJobsTest {
         MainActivity main = start();
         orderOnline(main, 1071);
         host.click(host.current().findViewById(R.id.act_pay_close_button));
-        fill(main, "107", 1071);
-        ActivityPay pay = checkout(main);
-        host.click(row(pay, R.id.frg_pay_select_address_list, "Home"));
-        for (int page = 1; page <= 4; page++)
-            host.click(pay.btnNext);
+        ActivityPay pay = invoice(main, 1071, "Home");
+        host.click(pay.btnNext);
+        host.click(pay.btnNext);
 
         assertTrue(host.texts().stream().anyMatch(text -> text.contains("waiting for payment")));
         host.click(dialog(pay).findViewById(R.id.btnCancel));
@@ -301,11 +299,7 @@ public class OrderJobsTest {
     @Test
     public void aCouponIsCheckedByTheServerAndAppliedToTheInvoice() throws Exception {
         MainActivity main = start();
-        fill(main, "107", 1071);
-        ActivityPay pay = checkout(main);
-        host.click(row(pay, R.id.frg_pay_select_address_list, "Home"));
-        host.click(pay.btnNext);
-        host.click(pay.btnNext);
+        ActivityPay pay = invoice(main, 1071, "Home");
         CouponActivity coupon = (CouponActivity) host.click(pay.findViewById(R.id.frg_pay_factor_coupon_rel));
         ((TextView) coupon.findViewById(R.id.actCoupon_edtCode)).setText("NOPE");
         host.click(coupon.findViewById(R.id.actCoupon_btnSubmit));
