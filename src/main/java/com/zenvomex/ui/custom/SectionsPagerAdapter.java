@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages the fragments added to it, in the order added, each with its tab title.
+ * Pages the fragments added to it, in the order added, each with its tab title. Only the page
+ * shown is resumed.
  */
 public class SectionsPagerAdapter extends FragmentPagerAdapter {
 
@@ -16,7 +17,7 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter {
     private final List<String> titles = new ArrayList<>();
 
     public SectionsPagerAdapter(FragmentManager fm) {
-        super(fm);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
     public void addFragment(Fragment fragment, String title) {

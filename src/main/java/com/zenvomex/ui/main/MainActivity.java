@@ -504,8 +504,11 @@ public class MainActivity extends DaggerAppCompatActivity implements MainContrac
         // returns false if activity needs to terminate
         if (fromBasket) {
             fromBasket = false;
-            basketFragment.viewMenu();
-            return true;
+            // With no restaurant in the basket there is no menu to go back to.
+            if (cartManager.getRestaurantModel() != null) {
+                basketFragment.viewMenu();
+                return true;
+            }
         }
         if (exploreFragment.getFragment() != null)
             exploreFragment.getFragment().destroy();

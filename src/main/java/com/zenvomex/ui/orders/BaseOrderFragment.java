@@ -67,8 +67,7 @@ public abstract class BaseOrderFragment extends Fragment implements OrdersContra
     OrdersPresenter presenter;
     protected OrderHistoryAdapter ordersAdapter;
     /**
-     * Page size; offset moves forward by this amount after each request, so a first page has
-     * offset == limit by the time its result arrives.
+     * Page size; offset moves forward by this amount after each request.
      */
     protected int limit = 30;
     protected int offset = 0;
@@ -134,8 +133,7 @@ public abstract class BaseOrderFragment extends Fragment implements OrdersContra
 
     public void loadItems() {
         getOrderSummaryCall();
-        // Offset moves ahead right after the request starts, so for the first page, which starts
-        // at 0, the response handler sees offset == limit (30).
+        // Offset moves ahead right after the request starts, ready for the next page.
         offset += limit;
     }
 
@@ -214,7 +212,7 @@ public abstract class BaseOrderFragment extends Fragment implements OrdersContra
     }
 
     @Override
-    public void onOrdersResult(Response<List<OrderSummary>> res) {
+    public void onOrdersResult(Response<List<OrderSummary>> res, int requestOffset) {
         if (!Utilities.isActivityRunning(getActivity(), this)) return;
         ((OrdersFragment) getParentFragment()).refreshLayout.setRefreshing(false);
         if (res.isSuccessful()) {
@@ -227,16 +225,16 @@ public abstract class BaseOrderFragment extends Fragment implements OrdersContra
                 showLoggedInView();
                 return;
             }
-            // offset == limit means the first page; an empty first page shows the empty view
+            // A request for offset 0 is the first page; an empty first page shows the empty view
             // instead of the list.
-            if ((offset == limit) && (res.body().size() == 0)) {
+            if ((requestOffset == 0) && (res.body().size() == 0)) {
                 relEmtyView.setVisibility(View.VISIBLE);
                 ordersRecyclerView.setVisibility(View.GONE);
                 relLogin.setVisibility(View.GONE);
             } else {
                 relEmtyView.setVisibility(View.GONE);
                 relLogin.setVisibility(View.GONE);
-                if (offset == limit) {
+                if (requestOffset == 0) {
                     // The first page replaces the list; later pages are appended through the
                     // adapter.
                     orderSummaries = new ArrayList<>();

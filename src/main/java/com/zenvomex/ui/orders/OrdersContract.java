@@ -31,7 +31,7 @@ public interface OrdersContract {
     }
 
     interface View extends BaseView<Presenter> {
-        void onOrdersResult(Response<List<OrderSummary>> response);
+        void onOrdersResult(Response<List<OrderSummary>> response, int offset);
 
         /**
          * The uri and title passed to getTempPass are handed back unchanged with the response.

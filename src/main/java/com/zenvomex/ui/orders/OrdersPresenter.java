@@ -39,7 +39,7 @@ public class OrdersPresenter implements OrdersContract.Presenter {
             apiInterface.getOrderSummary(offset, limit, isActive).enqueue(new Callback<List<OrderSummary>>() {
                 @Override
                 public void onResponse(Call<List<OrderSummary>> call, Response<List<OrderSummary>> response) {
-                    view.onOrdersResult(response);
+                    view.onOrdersResult(response, offset);
                 }
 
                 @Override

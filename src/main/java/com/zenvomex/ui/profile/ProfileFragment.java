@@ -107,6 +107,10 @@ public class ProfileFragment extends DaggerFragment implements ProfileContract.V
     @Override
     public void onResume() {
         super.onResume();
+        // The bookmarks list opens the filter drawer of the page shown through MainActivity.
+        MainActivity mainActivity = (MainActivity) getActivity();
+        mainActivity.drawerLayout = new WeakReference<>(drawerLayout);
+        mainActivity.leftDrawer = new WeakReference<>(leftDrawer);
         update();
     }
 
@@ -233,17 +237,6 @@ public class ProfileFragment extends DaggerFragment implements ProfileContract.V
         intent.putExtra("title", title);
         intent.putExtra("password", password);
         startActivity(intent);
-    }
-
-    @Override
-    public void setUserVisibleHint(boolean isVisibleToUser) {
-        super.setUserVisibleHint(isVisibleToUser);
-        // The bookmarks list opens the filter drawer of the visible tab through MainActivity.
-        if (isVisibleToUser && drawerLayout != null && Utilities.isActivityRunning(getActivity(), this)) {
-            MainActivity mainActivity = (MainActivity) getActivity();
-            mainActivity.drawerLayout = new WeakReference<>(drawerLayout);
-            mainActivity.leftDrawer = new WeakReference<>(leftDrawer);
-        }
     }
 
     @Override

@@ -3,11 +3,17 @@ package com.zenvomex.ui.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -61,11 +68,23 @@ public class RestaurantListJobsTest {
         return names;
     }
 
-    /** Opens the drawer (its slide ends as its animation would), taps there, closes it and lets the list reload. */
-    private void inDrawer(MainActivity main, Consumer<LeftDrawer> taps) throws InterruptedException {
-        main.drawerLayout.get().openDrawer(Gravity.LEFT, false);
-        taps.accept(main.leftDrawer.get());
-        main.drawerLayout.get().closeDrawer(Gravity.LEFT, false);
+    /**
+     * Taps the list's Filter: the drawer of the page shown opens (frames drawn a second apart end the slides, as on a
+     * device); taps there, closes it and lets the list reload.
+     */
+    private void inDrawer(Fragment page, RestaurantListFragment list, Consumer<LeftDrawer> taps) throws InterruptedException {
+        Steps.tap(host, list.getView(), "Filter");
+        View window = page.getActivity().getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            window.draw(frame);
+            host.settle();
+        }
+        DrawerLayout drawer = page.getView().findViewById(R.id.drawer_layout);
+        assertTrue(drawer.isDrawerOpen(Gravity.LEFT));
+        taps.accept(page.getView().findViewById(R.id.leftDrawer));
+        drawer.closeDrawer(Gravity.LEFT, false);
         Thread.sleep(200);
         host.settle();
     }
@@ -75,10 +94,15 @@ public class RestaurantListJobsTest {
     public void filterAndSortReloadTheList() throws Exception {
         host.storeLogin("09120000001", "secret123", 35.7575, 51.4100);
         MainActivity main = (MainActivity) host.launch();
+        HomeFragment home = Steps.fragment(main, HomeFragment.class);
+        Steps.tap(host, home.getView(), "Breakfast");
+        inDrawer(home, home.getRestaurantListFragment(), drawer -> {
+        });
+        // After a look at the profile tab, the search tab's list opens the search tab's drawer.
+        Steps.selectTab(host, main, R.id.tabLayout, 4);
         RestaurantListFragment list = allRestaurants(main);
 
-        Steps.tap(host, list.getView(), "Filter");
-        inDrawer(main, drawer -> {
+        inDrawer(main.exploreFragment, list, drawer -> {
             Steps.tap(host, drawer.filterFragment.getView(), "With discount");
             Steps.tap(host, drawer.sortFragment.getView(), "Best rated");
         });
@@ -86,7 +110,7 @@ public class RestaurantListJobsTest {
         assertEquals(Arrays.asList("Green Bowl", "Golden Kebab (Vanak)", "Pizza Piazza", "Burger Lab"), names(list));
 
         // A price toggle switched on and off again, then the first sort.
-        inDrawer(main, drawer -> {
+        inDrawer(main.exploreFragment, list, drawer -> {
             Steps.tap(host, drawer.filterFragment.getView(), "Moderate");
             Steps.tap(host, drawer.filterFragment.getView(), "Moderate");
             Steps.tap(host, drawer.sortFragment.getView(), "Nearest");

@@ -21,6 +21,7 @@ import com.zenvomex.AppHost;
 import com.zenvomex.R;
 import com.zenvomex.application.DelinoApplication;
 import com.zenvomex.data.PreferencesHelper;
+import com.zenvomex.ui.Steps;
 import com.zenvomex.ui.main.MainActivity;
 import com.zenvomex.ui.signup.EmailFragment;
 import com.zenvomex.ui.signup.InviteCodeFragment;
@@ -76,6 +77,7 @@ public class LoginJobsTest {
         assertEquals(SEED, pref(host, "PHONE_NUMBER"));
         assertFalse(pref(host, "TOKEN").isEmpty());
         assertEquals(50000, DelinoApplication.currentUserCredit);
+        Steps.selectTab(host, (MainActivity) host.current(), R.id.tabLayout, 4);
         shows(host, "Sara Karimi");
     }
 
@@ -115,6 +117,7 @@ public class LoginJobsTest {
         assertTrue(host.current() instanceof MainActivity);
         assertEquals(NEW, pref(host, "PHONE_NUMBER"));
         // The profile tab shows the new name and the invitation gift.
+        Steps.selectTab(host, (MainActivity) host.current(), R.id.tabLayout, 4);
         shows(host, "Reza Tehrani", "20,000 Toman");
     }
 

@@ -36,6 +36,8 @@ import com.zenvomex.ui.coupon.CouponActivity;
 import com.zenvomex.ui.gatewaySelection.GatewaySelectionActivity;
 import com.zenvomex.ui.main.MainActivity;
 import com.zenvomex.ui.orders.ActiveOrdersFragment;
+import com.zenvomex.ui.orders.BaseOrderFragment;
+import com.zenvomex.ui.orders.OrdersHistoryFragment;
 import com.zenvomex.ui.paymentResult.PaymentResultActivity;
 import com.zenvomex.ui.signup.MobileActivationActivity;
 import com.zenvomex.ui.wallet.WalletActivity;
@@ -157,6 +159,17 @@ public class OrderJobsTest {
         return Steps.row(screen.findViewById(listId), text);
     }
 
+    /** The orders tab's list of this kind (current or previous orders). */
+    private static View orders(MainActivity main, Class<? extends BaseOrderFragment> kind) {
+        return main.getOrdersFragment().getChildFragmentManager().getFragments().stream()
+                .filter(kind::isInstance).findFirst().get().getView();
+    }
+
+    /** How many rows of the list show the text. */
+    private static long rows(View orders, String text) {
+        return Steps.texts(orders.findViewById(R.id.orders_recycler_view)).stream().filter(text::equals).count();
+    }
+
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -267,8 +280,10 @@ public class OrderJobsTest {
     public void anOrderTheServerRefusesShowsItsMessage() throws Exception {
         MainActivity main = start();
         String[] closed = closedRestaurant();
+        // The basket tab checks the basket when shown: here before the restaurant closed, while the cart filled.
+        basket(main);
         fill(main, closed[0], Integer.parseInt(closed[1]));
-        ActivityPay pay = checkout(main);
+        ActivityPay pay = (ActivityPay) host.click(main.findViewById(R.id.btnPay));
         // Sushi Wave delivers home; Cafe Dena is too far, its food is picked up
         host.click(closed[0].equals("105") ? row(pay, R.id.frg_pay_select_address_list, "Home")
                 : pay.findViewById(R.id.frg_pay_delivery_pickup));
@@ -334,6 +349,7 @@ public class OrderJobsTest {
         assertTrue(pay.isFinishing());
         assertEquals(3, main.viewPager.getCurrentItem());
         assertTrue(cart(main).getCartItems().isEmpty());
+        assertEquals(1, rows(orders(main, ActiveOrdersFragment.class), "Green Bowl"));
     }
 
     @Test
@@ -344,8 +360,7 @@ public class OrderJobsTest {
         orderOnline(main, 1072);
         main = (MainActivity) host.launch();
         tab(main, 3);
-        View active = main.getOrdersFragment().getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ActiveOrdersFragment).findFirst().get().getView();
+        View active = orders(main, ActiveOrdersFragment.class);
         assertTrue(host.texts().containsAll(List.of("Green Bowl", "123,170 Toman", "130,800 Toman", string(R.string.order_waiting_state))));
 
         assertTrue(host.server.markPaid(first));
@@ -375,6 +390,7 @@ public class OrderJobsTest {
         host.click(dialog(main).findViewById(R.id.btnCancel));
         assertEquals(3, main.viewPager.getCurrentItem());
         assertTrue(host.texts().containsAll(List.of("Green Bowl", string(R.string.order_failed_state))));
+        assertEquals(1, rows(orders(main, OrdersHistoryFragment.class), "Green Bowl"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zenvomex.ui.restaurant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -14,6 +15,7 @@ import com.zenvomex.data.domain.ResturantModel;
 import com.zenvomex.data.network.ApiClientProvider;
 import com.zenvomex.ui.Steps;
 import com.zenvomex.ui.foodDetail.FoodDetailsActivity;
+import com.zenvomex.ui.home.HomeFragment;
 import com.zenvomex.ui.info_feedback.RestaurantInfoActivity;
 import com.zenvomex.ui.main.MainActivity;
 
@@ -100,6 +102,14 @@ public class RestaurantJobsTest {
         MainActivity main = (MainActivity) host.click(page.fab);
         assertEquals(2, main.viewPager.getCurrentItem());
         assertEquals(1, host.screens().size());
+
+        // With the basket emptied there, Back has no restaurant to go back to: it closes the list, on the home tab.
+        Steps.tap(host, main.getWindow().getDecorView(), "Remove all");
+        Steps.tap(host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Remove all");
+        main.onBackPressed();
+        assertEquals(main, host.follow());
+        assertEquals(0, main.viewPager.getCurrentItem());
+        assertNull(Steps.fragment(main, HomeFragment.class).getRestaurantListFragment());
     }
 
     @Test

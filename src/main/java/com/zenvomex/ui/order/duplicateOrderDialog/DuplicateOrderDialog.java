@@ -201,7 +201,7 @@ public class DuplicateOrderDialog extends DaggerAppCompatDialogFragment implemen
     }
 
     @Override
-    public void onOrdersResult(Response<List<OrderSummary>> response) {
+    public void onOrdersResult(Response<List<OrderSummary>> response, int offset) {
 
     }
 
