@@ -526,17 +526,11 @@ public class HomeFragment extends DaggerFragment implements HomeContract.View {
                         ResturantModel resturantModel = restaurants.get(index1);
                         String id = resturantModel.getId();
                         // Only restaurants whose stored bookmark state differs from the model are
-                        // flipped, and only that row is redrawn.
+                        // flipped, and only their section's row is redrawn.
                         if (loadedRestaurantsBookmarkState.containsKey(id) && loadedRestaurantsBookmarkState.get(id) != resturantModel.isFavourite()) {
                             resturantModel.setFavourite(!resturantModel.isFavourite());
-                            // With no section adapters yet, the whole update stops, including any
-                            // sections not visited so far.
-                            if (adapter.getAdapters().isEmpty())
-                                return;
-                            // Section adapters are looked up by the same index as sections, so
-                            // both lists must stay in the same order.
-                            RecyclerView.Adapter sectionAdapter = adapter.getAdapters().get(index);
-                            ((HomeSectionAdapter) sectionAdapter).notifyItemChanged(index1);
+                            // Row 0 is the categories row, so section index shows at row index + 1.
+                            adapter.notifyItemChanged(index + 1);
                         }
                     }
                 }

@@ -8,11 +8,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zenvomex.AppHost;
 import com.zenvomex.R;
 import com.zenvomex.data.network.ApiClientProvider;
 import com.zenvomex.data.network.ApiInterface;
 import com.zenvomex.ui.Steps;
+import com.zenvomex.ui.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,6 +54,22 @@ public class BookmarkJobsTest {
         save((AddToBookmarkActivity) host.current(), "Great salads");
         assertEquals("Great salads", comment.getText().toString());
         assertEquals("\ue966", ((TextView) page.findViewById(R.id.bookmarkButton)).getText().toString());
+
+        // Back on home, not scrolled before (a second Back closes the Salad list): "Best rated" shows Green Bowl
+        // bookmarked too, and opens its page again.
+        page.onBackPressed();
+        MainActivity main = (MainActivity) host.follow();
+        main.onBackPressed();
+        RecyclerView list = main.findViewById(R.id.section_recyclerView);
+        for (int i = 0; i < 10 && Steps.find(list, "Best rated") == null; i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            host.follow();
+        }
+        View bestRated = Steps.row(list, "Best rated");
+        assertEquals("\ue966", ((TextView) Steps.row(bestRated, "Green Bowl").findViewById(R.id.bookmarkButton)).getText().toString());
+        Steps.tap(host, bestRated, "Green Bowl");
+        page = host.current();
+        comment = page.findViewById(R.id.commentText);
 
         host.click(page.findViewById(R.id.note_layout));
         AddToBookmarkActivity edit = (AddToBookmarkActivity) host.current();
