@@ -220,7 +220,7 @@ public class MapActivityMain extends AppCompatActivity implements OnMapReadyCall
                     .build();
             Log.d("ZENVOMEX","image icon is :"+arrRestaurantModel.get((Integer) marker.getTag()).getLogo());
             if (!isImageLoaded) {
-                Picasso.with(MapActivityMain.this).
+                Picasso.get().
                         load(arrRestaurantModel.get((Integer) marker.getTag()).getLogo()).
                         transform(transformation).
                         placeholder(R.drawable.delino_pattern).
@@ -229,7 +229,8 @@ public class MapActivityMain extends AppCompatActivity implements OnMapReadyCall
                             public void onSuccess() {
                                 // On success the image is loaded again with InfoWindowRefresher,
                                 // so an open window is redrawn with the image now in cache.
-                                Picasso.with(MapActivityMain.this).
+                                markerSet.put(""+marker.getTag(),true);
+                                Picasso.get().
                                         load(arrRestaurantModel.get((Integer) marker.getTag()).getLogo()).
                                         transform(transformation).
                                         placeholder(R.drawable.delino_pattern).
@@ -245,7 +246,7 @@ public class MapActivityMain extends AppCompatActivity implements OnMapReadyCall
                                         .cornerRadiusDp(20)
                                         .oval(false)
                                         .build();
-                                Picasso.with(MapActivityMain.this).
+                                Picasso.get().
                                         load(R.drawable.delino_pattern).
                                         transform(transformation).
                                         into(resIcon);
@@ -254,18 +255,18 @@ public class MapActivityMain extends AppCompatActivity implements OnMapReadyCall
             }
             else{
                 markerSet.put(""+marker.getTag(),true);
-                Picasso.with(MapActivityMain.this).
+                Picasso.get().
                         load(arrRestaurantModel.get((Integer) marker.getTag()).getLogo()).
                         transform(transformation).
                         placeholder(R.drawable.delino_pattern).
                         into(resIcon, new com.squareup.picasso.Callback() {
                             @Override
                             public void onSuccess() {
-                                Picasso.with(MapActivityMain.this).
+                                Picasso.get().
                                         load(arrRestaurantModel.get((Integer) marker.getTag()).getLogo()).
                                         transform(transformation).
                                         placeholder(R.drawable.delino_pattern).
-                                        into(resIcon,new InfoWindowRefresher(marker));
+                                        into(resIcon);
                             }
 
                             @Override
@@ -275,7 +276,7 @@ public class MapActivityMain extends AppCompatActivity implements OnMapReadyCall
                                         .cornerRadiusDp(20)
                                         .oval(false)
                                         .build();
-                                Picasso.with(MapActivityMain.this).
+                                Picasso.get().
                                         load(R.drawable.delino_pattern).
                                         transform(transformation).
                                         into(resIcon,new InfoWindowRefresher(marker));
