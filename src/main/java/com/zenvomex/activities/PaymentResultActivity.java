@@ -141,7 +141,7 @@ public class PaymentResultActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<RateUpResponse> call, Response<RateUpResponse> response) {
                 if (!isFinishing() && response.isSuccessful()) {
-                    if (response.body().isCanRate())
+                    if (rateState != BaseOrderFragment.RateState.DISABLED && response.body().isCanRate())
                         showRateDialog();
                 }
             }
