@@ -107,6 +107,7 @@ public class AddAddressActivity extends AppCompatActivity implements OnMapReadyC
      * dialog, and the map button then leaves the camera where it is.
      */
     private int selectedCityIndex = 0;
+    private boolean townListTrimmed = false;
     //for map
 
     private int width = 1024;
@@ -451,11 +452,15 @@ public class AddAddressActivity extends AppCompatActivity implements OnMapReadyC
         imgMyLocation = dialog.findViewById(R.id.townMyLocation_Icon);
         imgMyLocation.setOnClickListener(this::performClick);
         relMyLocation.setVisibility(View.VISIBLE);
-        // Each time the dialog opens, the first town is removed from the shared list, so reopening
-        // the dialog drops one more town. An empty list leaves the dialog with only the
-        // my-location row.
+        // The first time the dialog opens, the first town is removed from a private copy of the
+        // list, so reopening the dialog keeps the same towns. An empty list leaves the dialog with
+        // only the my-location row.
         if (townArrayList.isEmpty()) return;
-        townArrayList.remove(0);
+        if (!townListTrimmed) {
+            townArrayList = new ArrayList<>(townArrayList);
+            townArrayList.remove(0);
+            townListTrimmed = true;
+        }
         RecyclerView mRecyclerView = dialog.findViewById(R.id.townRecyclerView);
         StaggeredGridLayoutManager mLayoutManager = new StaggeredGridLayoutManager(1, 1);
         mRecyclerView.setLayoutManager(mLayoutManager);
