@@ -19,10 +19,13 @@ class DeleteAddressCallback implements Callback<Void> {
 
     @Override
     public void onResponse(Call<Void> call, Response<Void> response) {
-        // An unsuccessful HTTP status shows no message and triggers no reload; only transport
+        // An unsuccessful HTTP status shows an error and reloads the list; transport
         // failures reach onFailure.
         if(!owner.isFinishing() && response.isSuccessful()){
             DelinoApplication.Snack(owner, owner.getString(R.string.deleted_message), owner.mView);
+            owner.fillOnline();
+        } else if (!owner.isFinishing()) {
+            DelinoApplication.Snack(owner, owner.getString(R.string.error_deleting_address), owner.mView);
             owner.fillOnline();
         }
     }
