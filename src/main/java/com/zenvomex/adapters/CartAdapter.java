@@ -76,10 +76,13 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.AppsViewHolder
             @Override
             public void onClick(View view) {
                 int count = G.carts.decreaseItemQuantity(cartItem.getProduct().getStringId());
-                // At zero the row is announced as removed using the bind-time position, which is
-                // only right if no earlier row was removed since binding.
+                // At zero the row is announced as removed using its current adapter position,
+                // since the bind-time position goes stale once earlier rows are removed.
                 if (count == 0) {
-                    notifyItemRemoved(position);
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        notifyItemRemoved(currentPosition);
+                    }
                 } else {
                     holder.txtQuantity.setText("" + count);
                 }
@@ -95,10 +98,10 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.AppsViewHolder
         });
         // "#SIZEOFIMAGE#" in the image URL is replaced with the requested size, e.g. 280x175 here.
         if (!cartItem.getProduct().getImg().isEmpty()) {
-            Picasso.with(context).load(cartItem.getProduct().getImg().replace("#SIZEOFIMAGE#", "280x175")).
+            Picasso.get().load(cartItem.getProduct().getImg().replace("#SIZEOFIMAGE#", "280x175")).
                     placeholder(R.drawable.delino_pattern).into(holder.imgCover);
         } else {
-            Picasso.with(context).load(R.drawable.delino_pattern).
+            Picasso.get().load(R.drawable.delino_pattern).
                     placeholder(R.drawable.delino_pattern).into(holder.imgCover);
             // The tag is cleared only on the placeholder branch.
             holder.imgCover.setTag(null);
