@@ -44,7 +44,7 @@ public class MainFilterAdapter extends RecyclerView.Adapter<MainFilterAdapter.Ap
         final tag tagItem = names.get(position);
         holder.txtTitle.setText(tagItem.getText());
         // Each icon URL is built from the tag's icon name, e.g. "pizza" gives .../icon-pizza.png.
-        Picasso.with(activity).load("https://foodapp.example/img/general/cats/icon-" + tagItem.getIconName() + ".png").into(holder.imgLogo);
+        Picasso.get().load("https://foodapp.example/img/general/cats/icon-" + tagItem.getIconName() + ".png").into(holder.imgLogo);
         holder.layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
