@@ -88,12 +88,18 @@ public class MenuAdapterSubCat extends RecyclerView.Adapter<MenuAdapterSubCat.Ap
         // would otherwise stay hidden.
         personViewHolder.itemView.setVisibility(View.VISIBLE);
         personViewHolder.imgCover.setVisibility(View.GONE);
+        // Tag strips added by an earlier bind of the same holder are removed, so a Sub row keeps
+        // none and a Food row holds only the one it adds below.
+        removeTagStrips(personViewHolder.lytAvailbility);
+        removeTagStrips(personViewHolder.holderTagFood);
         if (names.get(i) instanceof Food) {
             final Food model = (Food) names.get(i);
-            // The tag strip is rebuilt and added to the row on every bind, and nothing here
-            // removes the views added by an earlier bind of the same holder.
+            personViewHolder.itemView.setOnClickListener(null);
+            personViewHolder.btnSub.setVisibility(View.GONE);
+            // The tag strip is rebuilt and added to the row on every bind.
             if (model.getFoodTag() != null) {
                 LinearLayout mainContainer = new LinearLayout(context);
+                mainContainer.setTag(TAG_STRIP);
                 mainContainer.setOrientation(LinearLayout.HORIZONTAL);
                 LinearLayout.LayoutParams params_cont = new LinearLayout.LayoutParams(
                         ActionBar.LayoutParams.WRAP_CONTENT,
@@ -264,12 +270,13 @@ public class MenuAdapterSubCat extends RecyclerView.Adapter<MenuAdapterSubCat.Ap
             personViewHolder.txtTitle.setText(model.getTitle());
             personViewHolder.txtPrice.setText(G.LongToCurrency(context,model.getPrice()));
             if (mShowCover) {
+                personViewHolder.imgCover.setVisibility(View.VISIBLE);
                 if (!model.getImg().isEmpty()) {
-                    Picasso.with(context)
+                    Picasso.get()
                             .load(model.getImg().replace("#SIZEOFIMAGE#", "560x350"))
                             .into(personViewHolder.imgCover);
                 } else {
-                    Picasso.with(context)
+                    Picasso.get()
                             .load(R.drawable.no_thumbnail)
                             .into(personViewHolder.imgCover);
                     // Clearing the tag marks the cover as a placeholder, not a real photo.
@@ -302,10 +309,9 @@ public class MenuAdapterSubCat extends RecyclerView.Adapter<MenuAdapterSubCat.Ap
                                         G.carts.setResturantModel(resurantMode);
                                         G.carts.addItemToCartAsProduct(model, 1);
                                         personViewHolder.txtQuantity.setText("1");
-                                        // This path calls hideNumbering, while the first add path
-                                        // calls showNumbering, even though both have just added
-                                        // one item.
-                                        UIHelper.hideNumbering(context, personViewHolder.btnAdd, personViewHolder.lytNumber, personViewHolder.container);
+                                        // Like the first add path, this shows the counter for the
+                                        // one item just added.
+                                        UIHelper.showNumbering(personViewHolder.btnAdd, personViewHolder.lytNumber, personViewHolder.container, context);
                                         setTabCountNumber();
                                     }
                                 })
@@ -391,15 +397,25 @@ public class MenuAdapterSubCat extends RecyclerView.Adapter<MenuAdapterSubCat.Ap
             personViewHolder.txtTitle.setText(model.getTitle());
             // For a Sub row, the price field shows the description text instead.
             personViewHolder.txtPrice.setText(model.getDescription());
+            personViewHolder.imgCover.setVisibility(View.VISIBLE);
             if (!model.getImg().isEmpty())
-                Picasso.with(context).load(model.getImg().replace("#SIZEOFIMAGE#", "560x350")).into(personViewHolder.imgCover);
+                Picasso.get().load(model.getImg().replace("#SIZEOFIMAGE#", "560x350")).into(personViewHolder.imgCover);
             else {
-                Picasso.with(context).load(R.drawable.no_thumbnail).into(personViewHolder.imgCover);
+                Picasso.get().load(R.drawable.no_thumbnail).into(personViewHolder.imgCover);
                 personViewHolder.imgCover.setTag(null);
             }
 
         }
     }
+    private static final String TAG_STRIP = "tagStrip";
+
+    private static void removeTagStrips(ViewGroup parent) {
+        for (int k = parent.getChildCount() - 1; k >= 0; k--) {
+            if (TAG_STRIP.equals(parent.getChildAt(k).getTag()))
+                parent.removeViewAt(k);
+        }
+    }
+
 public interface MenuAdapterListener {
     public void onSubClick(Sub sub);
 }
