@@ -196,6 +196,9 @@ public class RestaurantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         .transform(transformation)
                         .placeholder(R.drawable.delino_pattern)
                         .into(holder.imgLogo);
+            } else {
+                Picasso.get().cancelRequest(holder.imgLogo);
+                holder.imgLogo.setImageDrawable(null);
             }
         }
     }
@@ -308,7 +311,7 @@ public class RestaurantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * An empty cover is still passed to Picasso so the previous image is replaced; the tag stores
+     * An empty cover is passed to Picasso as a null path so the previous image is cleared; the tag stores
      * the URL that was loaded.
      */
     private void setUpCover(AppsViewHolder holder, ResturantModel restaurant) {
@@ -356,7 +359,7 @@ public class RestaurantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.imgCover.setTag(restaurant.getCover());
         } else {
             Picasso.get()
-                    .load(restaurant.getCover())
+                    .load((String) null)
                     .into(holder.imgCover);
             holder.imgCover.setTag(restaurant.getCover());
         }
