@@ -70,8 +70,9 @@ public class ResturantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private RecyclerView filterList;
     private SliderLayout slider;
     /**
-     * These flags make the header and filter rows set up only on their first bind. A recycled
-     * holder bound again at those positions is left as it was.
+     * These flags make the header and filter rows set up only on their first bind, except that a
+     * new header holder takes over the slider. A holder bound again at those positions is left as
+     * it was.
      */
     private boolean isFilterListLoaded = false;
     private boolean isSliderLoaded = false;
@@ -120,14 +121,15 @@ public class ResturantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
         if (isPositionHeader(position)) {
-            if (!isSliderLoaded) {
+            HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
+            if (!isSliderLoaded || slider != headerViewHolder.slider) {
+                int height = isSliderLoaded ? slider.getLayoutParams().height : 0;
                 isSliderLoaded = true;
-                HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
                 slider = headerViewHolder.slider;
                 // The slider is kept so it can be resized later through setHeight(int) or
                 // getSlider(). It starts at zero height, so the header takes no space until
-                // someone sets a height.
-                setHeight(0);
+                // someone sets a height. A new header holder keeps the height already set.
+                setHeight(height);
             }
         } else if (isPositionFilter(position)) {
             if (!isFilterListLoaded) {
@@ -270,10 +272,10 @@ public class ResturantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // left and the URL stays the same.
                     Resturant.setCover(Resturant.getCover().replace("#SIZEOFIMAGE#", "big"));
 
-                    Picasso.with(context).load(Resturant.getCover()).into(personViewHolder.imgCover);
+                    Picasso.get().load(Resturant.getCover()).into(personViewHolder.imgCover);
                     personViewHolder.imgCover.setTag(Resturant.getCover());
                 } else {
-                    Picasso.with(context).load(R.drawable.no_thumbnail).into(personViewHolder.imgCover);
+                    Picasso.get().load(R.drawable.no_thumbnail).into(personViewHolder.imgCover);
                     personViewHolder.imgCover.setTag(null);
                 }
                 Transformation transformation = new RoundedTransformationBuilder()
@@ -282,7 +284,7 @@ public class ResturantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         .build();
                 // The pattern drawable is loaded first, so rows without a logo still show a
                 // rounded placeholder. Rows that have a logo replace it below.
-                Picasso.with(context).load(R.drawable.delino_pattern).transform(transformation).into(personViewHolder.imgLogo);
+                Picasso.get().load(R.drawable.delino_pattern).transform(transformation).into(personViewHolder.imgLogo);
                 if (Resturant.getLogo() != null && !Resturant.getLogo().isEmpty()) {
                     Resturant.setLogo(Resturant.getLogo().replace("#SIZEOFIMAGE#", "80x80"));
                     transformation = new RoundedTransformationBuilder()
@@ -290,7 +292,7 @@ public class ResturantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             .oval(false)
                             .build();
                     // The logo uses a smaller 5dp corner than the 20dp placeholder above.
-                    Picasso.with(context).load(Resturant.getLogo()).transform(transformation).placeholder(R.drawable.delino_pattern).into(personViewHolder.imgLogo);
+                    Picasso.get().load(Resturant.getLogo()).transform(transformation).placeholder(R.drawable.delino_pattern).into(personViewHolder.imgLogo);
                 }
             } else {
                 Log.i("Resturant is null", "" + finalI);
