@@ -17,8 +17,8 @@ public class ServicePayOnline extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         Log.d("ZENVOMEX", "get message here");
-        Log.i("INTENT", intent.getAction());
-        Log.i("INTENT", intent.getPackage());
-        Log.i("INTENT", intent.getScheme());
+        Log.i("INTENT", String.valueOf(intent.getAction()));
+        Log.i("INTENT", String.valueOf(intent.getPackage()));
+        Log.i("INTENT", String.valueOf(intent.getScheme()));
     }
 }
