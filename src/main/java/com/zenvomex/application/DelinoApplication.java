@@ -313,14 +313,16 @@ public class DelinoApplication extends DaggerMultiDexApplication {
 
     /**
      * Casts the toast's view to a LinearLayout whose first child is a TextView. This depends on
-     * the platform's default toast layout, and getView() can return null, which makes the cast
-     * fail.
+     * the platform's default toast layout, and getView() can return null, in which case the
+     * default font is kept.
      */
     public void Toast(String s) {
         Toast toast = Toast.makeText(getApplicationContext(), s, Toast.LENGTH_LONG);
         LinearLayout group = (LinearLayout) toast.getView();
-        TextView messageTextView = (TextView) group.getChildAt(0);
-        FontUtils.setTo(getApplicationContext(), messageTextView, FontType.Normal);
+        if (group != null) {
+            TextView messageTextView = (TextView) group.getChildAt(0);
+            FontUtils.setTo(getApplicationContext(), messageTextView, FontType.Normal);
+        }
         toast.show();
     }
 
