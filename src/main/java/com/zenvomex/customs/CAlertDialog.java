@@ -117,7 +117,9 @@ public class CAlertDialog
         dialog = builder.create();
         dialog.show();
 
-        ((TextView)dialog.getWindow().findViewById(android.R.id.message)).setTypeface(FontHelper.getTypeface(FontType.Light, context));
+        TextView message = (TextView)dialog.getWindow().findViewById(android.R.id.message);
+        if (message != null)
+            message.setTypeface(FontHelper.getTypeface(FontType.Light, context));
         ((TextView)dialog.getWindow().findViewById(R.id.alertTitle)).setTypeface(FontHelper.getTypeface(FontType.Light, context));
         ((Button)dialog.getWindow().findViewById(android.R.id.button1)).setTypeface(FontHelper.getTypeface(FontType.Normal, context));
         ((Button)dialog.getWindow().findViewById(android.R.id.button2)).setTypeface(FontHelper.getTypeface(FontType.Normal, context));
@@ -140,12 +142,14 @@ public class CAlertDialog
 
 
     /**
-     * Expects the standard message and title views to be present; a dialog built without a message
-     * leaves no message view to align.
+     * Expects the standard title view to be present; a dialog built without a message has no
+     * message view, so only the title is aligned then.
      */
     public static void alignDialogRTL(Dialog dialog)
     {
-        ((TextView)dialog.findViewById(android.R.id.message)).setGravity(Gravity.RIGHT);
+        TextView message = (TextView)dialog.findViewById(android.R.id.message);
+        if (message != null)
+            message.setGravity(Gravity.RIGHT);
 
         TextView title = (TextView)dialog.getWindow().findViewById(R.id.alertTitle);
         title.setGravity(Gravity.RIGHT);
