@@ -32,8 +32,9 @@ public class CLinearLayout extends LinearLayout {
             int maxWIdth = Integer.parseInt(getTag().toString());
 
             if (maxWIdth > 0) {
-                int size = View.MeasureSpec.getSize(heightMeasureSpec);
-                int newSize = Math.min(maxWIdth,maxWIdth);
+                int size = View.MeasureSpec.getSize(widthMeasureSpec);
+                int newSize = View.MeasureSpec.getMode(widthMeasureSpec) == View.MeasureSpec.UNSPECIFIED
+                        ? maxWIdth : Math.min(size, maxWIdth);
                 widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(newSize, View.MeasureSpec.AT_MOST);
             }
         }catch (Exception ex){
