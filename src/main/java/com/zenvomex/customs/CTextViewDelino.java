@@ -66,7 +66,7 @@ public class CTextViewDelino extends AppCompatTextView
     {
         boolean isInEditMode = isInEditMode();
 
-        if (text instanceof SpannableString)
+        if (text == null || text instanceof SpannableString)
             super.setText(text, type);
         else
             super.setText(
