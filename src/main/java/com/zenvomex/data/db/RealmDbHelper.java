@@ -69,16 +69,14 @@ public class RealmDbHelper {
                 realmCity.setLat(city.getLat());
                 realmCity.setLng(city.getLng());
                 RealmList<RealmZone> realmZones = new RealmList<>();
-                // A city without zones ends the whole lambda, so later cities are skipped while
-                // the ones already created are still committed.
-                if (city.getZone() == null) return;
+                // A city without zones is stored with an empty zone list.
+                if (city.getZone() != null)
                 for (Zone zone : city.getZone()) {
                     RealmZone realmZone = realm1.createObject(RealmZone.class, zone.getId());
                     realmZone.setText(zone.getText());
                     RealmList<RealmTown> realmTowns = new RealmList<>();
-                    // Likewise a zone without towns stops the rest of the import, and its partly
-                    // built zone is never linked to the city.
-                    if (zone.getArea() == null) return;
+                    // Likewise a zone without towns is stored with an empty town list.
+                    if (zone.getArea() != null)
                     for (Town town : zone.getArea()) {
                         RealmTown realmTown = realm1.createObject(RealmTown.class, town.getId());
                         realmTown.setLat(town.getLat());
