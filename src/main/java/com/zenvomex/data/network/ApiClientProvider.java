@@ -23,6 +23,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClientProvider {
     private static ApiClientProvider instance = null;
+    private static final ThreadLocal<Boolean> refreshing = new ThreadLocal<>();
     private ApiInterface apiInterface;
     /**
      * Both timeouts are set before the null check, but with a null context the constructor returns
@@ -67,20 +68,27 @@ public class ApiClientProvider {
             Response response = chain.proceed(original);
             // The credentials are reread from preferences on each 401 because an earlier refresh
             // or sign-out may have changed them.
-            if (response.code() == 401){
+            if (response.code() == 401 && refreshing.get() == null){
+              synchronized (refreshing) {
 
-                DelinoApplication.username = PreferencesHelper.readFromPreferences(context,"PHONE_NUMBER","");
-                DelinoApplication.GUID = PreferencesHelper.readFromPreferences(context,"GUID_UNIC","");
-                DelinoApplication.REFRESH_TOKEN = PreferencesHelper.readFromPreferences(context,"REFRESH_TOKEN","");
+                DelinoApplication.username = PreferencesHelper.readFromPreferences(ctx,"PHONE_NUMBER","");
+                DelinoApplication.GUID = PreferencesHelper.readFromPreferences(ctx,"GUID_UNIC","");
+                DelinoApplication.REFRESH_TOKEN = PreferencesHelper.readFromPreferences(ctx,"REFRESH_TOKEN","");
                 // Refreshing needs a GUID and at least one of the refresh token or the phone
                 // number; otherwise the 401 goes back to the caller unchanged.
                 if (DelinoApplication.GUID.isEmpty() ||(DelinoApplication.REFRESH_TOKEN.isEmpty() && DelinoApplication.username.isEmpty()))
                     return response;
                 int count = 0;
                 do {
-                    // This is a synchronous call through this same client, so a 401 on the refresh
-                    // itself passes through this interceptor again.
-                    retrofit2.Response<TokenResponse> tokenResponse = apiInterface.refreshToken("refresh_token", DelinoApplication.GUID, "android", DelinoApplication.REFRESH_TOKEN).execute();
+                    // This is a synchronous call through this same client; while the flag is set a
+                    // 401 on the refresh itself passes through this interceptor unchanged.
+                    refreshing.set(Boolean.TRUE);
+                    retrofit2.Response<TokenResponse> tokenResponse;
+                    try {
+                        tokenResponse = apiInterface.refreshToken("refresh_token", DelinoApplication.GUID, "android", DelinoApplication.REFRESH_TOKEN).execute();
+                    } finally {
+                        refreshing.remove();
+                    }
                     TokenResponse newAccessToken = tokenResponse.body();
                     if (tokenResponse.isSuccessful() && newAccessToken != null && newAccessToken.getAccessToken()!= null && !newAccessToken.getAccessToken().isEmpty()) {
 
@@ -88,8 +96,8 @@ public class ApiClientProvider {
                         // The new refresh token replaces the old one before the request is
                         // retried, so the next refresh uses the rotated token.
                         DelinoApplication.REFRESH_TOKEN = newAccessToken.getRefresh_token();
-                        PreferencesHelper.saveToPreferences(context, "TOKEN", token);
-                        PreferencesHelper.saveToPreferences(context, "REFRESH_TOKEN", DelinoApplication.REFRESH_TOKEN);
+                        PreferencesHelper.saveToPreferences(ctx, "TOKEN", token);
+                        PreferencesHelper.saveToPreferences(ctx, "REFRESH_TOKEN", DelinoApplication.REFRESH_TOKEN);
                         // The old Authorization header is removed first so the retry carries only
                         // the fresh token.
                         Request newRequest = original.newBuilder()
@@ -104,11 +112,11 @@ public class ApiClientProvider {
                         // broadcasts SignOut and drops the singleton, so the next getInstance
                         // builds a fresh client.
                         if (count == 2) {
-                            PreferencesHelper.deletePreferences(context, "TOKEN");
-                            PreferencesHelper.deletePreferences(context, "REFRESH_TOKEN");
-                            PreferencesHelper.deletePreferences(context, "PHONE_NUMBER");
+                            PreferencesHelper.deletePreferences(ctx, "TOKEN");
+                            PreferencesHelper.deletePreferences(ctx, "REFRESH_TOKEN");
+                            PreferencesHelper.deletePreferences(ctx, "PHONE_NUMBER");
 
-                            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("SignOut"));
+                            LocalBroadcastManager.getInstance(ctx).sendBroadcast(new Intent("SignOut"));
                             instance = null;
 
                         }
@@ -116,6 +124,7 @@ public class ApiClientProvider {
                     }
                     count++;
                 } while (count < 3);
+              }
 
             }
             // Reached when all three attempts fail; the caller receives the original 401.
@@ -137,10 +146,10 @@ public class ApiClientProvider {
 
     }
     /**
-     * The unsynchronized lazy check can build two instances when called from several threads at
-     * once.
+     * The lazy check is synchronized so that only one instance is built when called from several
+     * threads at once.
      */
-    public static ApiClientProvider getInstance(Context context) {
+    public static synchronized ApiClientProvider getInstance(Context context) {
         if(instance == null)
             instance = new ApiClientProvider(context);
         return instance;
@@ -148,7 +157,7 @@ public class ApiClientProvider {
     /**
      * The next getInstance call rebuilds the client, with new interceptors and a new ApiInterface.
      */
-    public static void clear()
+    public static synchronized void clear()
     {
         instance = null;
     }
