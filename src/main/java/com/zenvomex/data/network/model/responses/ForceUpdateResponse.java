@@ -59,17 +59,19 @@ public class ForceUpdateResponse implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeByte(this.updateRequire ? (byte) 1 : (byte) 0);
         dest.writeByte(this.hasOnlineSupportEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.optional ? (byte) 1 : (byte) 0);
     }
 
     public ForceUpdateResponse() {
     }
 
     /**
-     * Reads the two bytes in the order they were written; nonzero means true.
+     * Reads the three bytes in the order they were written; nonzero means true.
      */
     protected ForceUpdateResponse(Parcel in) {
         this.updateRequire = in.readByte() != 0;
         this.hasOnlineSupportEnabled = in.readByte() != 0;
+        this.optional = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<ForceUpdateResponse> CREATOR = new Parcelable.Creator<ForceUpdateResponse>() {
