@@ -248,8 +248,8 @@ public class CartManager {
 
     /**
      * Any response with a body replaces cartItems with the server's list, so local edits made
-     * while the call is in flight are lost. Failures are dropped with no retry and no state
-     * change.
+     * while the call is in flight are lost. Failures are not retried; they clear the submission
+     * flag and are passed to a waiting submit callback.
      */
     private void sendDataToServer(CardCalculateRequest cardCalculateRequest) {
         apiInterface.calculateCard(cardCalculateRequest).enqueue(new Callback<CardCalculateResponse>() {
@@ -339,7 +339,12 @@ public class CartManager {
 
             @Override
             public void onFailure(Call<CardCalculateResponse> call, Throwable t) {
-
+                forSubmission = false;
+                if (responseSubmitOrderCallback != null) {
+                    Callback<CardCalculateResponse> submitCallback = responseSubmitOrderCallback;
+                    responseSubmitOrderCallback = null;
+                    submitCallback.onFailure(call, t);
+                }
             }
         });
     }
@@ -383,8 +388,9 @@ public class CartManager {
                     liveCartItems.setValue(cartItems);
                     addressId = rp.getAddressId();
                     restaurantModel = rp.getRestaurant();
-                    // Assumes the basket response always contains a restaurant.
-                    restaurantId = restaurantModel.getId();
+                    // A missing restaurant keeps the current restaurant id.
+                    if (restaurantModel != null)
+                        restaurantId = restaurantModel.getId();
                     if (rp.getPaymentMethod() != null) {
                         String payMethod = rp.getPaymentMethod();
                         if (!payMethod.isEmpty())
@@ -593,9 +599,9 @@ public class CartManager {
 
     private void removeCouponIfNeccessory(StructCartItem item) {
         // Drops the coupon once the factor amount minus one unit price would fall below its
-        // threshold. This uses the last factor, not the local items, and needs factor to be set
-        // when a threshold coupon exists.
-        if(coupon != null && coupon.getThreshold() > 0  ) {
+        // threshold. This uses the last factor, not the local items, and keeps the coupon when no
+        // factor is stored.
+        if(coupon != null && coupon.getThreshold() > 0 && factor != null) {
             if(coupon.getThreshold() > factor.getAmount() - item.getProduct().getPrice())
                 coupon = null;
         }
