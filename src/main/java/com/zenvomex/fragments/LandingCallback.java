@@ -54,6 +54,9 @@ class LandingCallback implements Callback<AppLanding> {
 
     @Override
     public void onFailure(Call<AppLanding> call, Throwable t) {
+        Log.e("LandingCallback", "Landing request failed", t);
+        if (Utilities.isActivityRunning(fragment.getActivity(), fragment))
+            fragment.pbLoading.setVisibility(View.GONE);
     }
 
 }
