@@ -552,15 +552,15 @@ public class OrdersFragment extends Fragment implements  View.OnClickListener {
         relMyLocation.setVisibility(View.VISIBLE);
         relAllTowns.setVisibility(View.VISIBLE);
 
-        // This lookup only has local effect. The towns always come from the first city, so
+        // The towns come from the saved city, or from the first city when none matches, so
         // G.cities must be non-empty.
+        City city = G.cities.get(0);
         for (int i = 0; i < G.cities.size(); i++) {
             if (G.cities.get(i).getId() == PreferencesHelper.readFromPreferences(getContext(), "city", -1)) {
-                City city = G.cities.get(i);
+                city = G.cities.get(i);
                 break;
             }
         }
-        City city = G.cities.get(0);
         if (city != null) {
             // Replaces townArrayList, so every index is relative to this list from here on.
             townArrayList = city.getTowns();
@@ -580,7 +580,8 @@ public class OrdersFragment extends Fragment implements  View.OnClickListener {
             public void onClick(View v) {
                 Log.e("___SET_TOWN___","Setting user town in OrdersFragment");
 
-                // Id 0 stands for all districts. The indexes are not changed here.
+                // Id 0 stands for all districts, and the filter index goes back to -1.
+                filterCityIndex = -1;
                 G.userTown=new Town();
 
                 G.userTown.setId(0);
