@@ -242,7 +242,8 @@ public class RestaurantFragment extends Fragment implements AppBarLayout.OnOffse
             G.carts.setCartListener(new CartManager.CartListeners() {
                 @Override
                 public void onQuantityChange(int Quantity) {
-                    frgFeedback.onBasketChanged(Quantity);
+                    if (frgFeedback != null)
+                        frgFeedback.onBasketChanged(Quantity);
                 }
             });
 
@@ -265,6 +266,7 @@ public class RestaurantFragment extends Fragment implements AppBarLayout.OnOffse
                         // so that later refreshes fall back to the normal per-category tabs.
                         if (G.carts.getResturantModel() != null)
                             if (G.carts.getResturantModel().getFoods() != null) {
+                                if (!isAdded()) return;
                                 ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
                                 Category mySearch = G.getSearchCategory(G.carts.getResturantModel().getFoods(), mMenuModel.getCategories(), getContext());
                                 G.carts.getResturantModel().setFoods(null);
@@ -378,7 +380,7 @@ public class RestaurantFragment extends Fragment implements AppBarLayout.OnOffse
 
         // The pattern drawable is shown first as a placeholder, then replaced when a logo URL is
         // present.
-        Picasso.with(getContext())
+        Picasso.get()
                 .load(R.drawable.delino_pattern)
                 .into(resLogo);
 
@@ -389,7 +391,7 @@ public class RestaurantFragment extends Fragment implements AppBarLayout.OnOffse
             // already-resolved URL.
             resturantModel.setLogo(resturantModel.getLogo().replace("#SIZEOFIMAGE#", "180x180"));
             link = resturantModel.getLogo();
-            Picasso.with(getContext())
+            Picasso.get()
                     .load(resturantModel.getLogo())
                     .into(resLogo);
 
@@ -402,16 +404,18 @@ public class RestaurantFragment extends Fragment implements AppBarLayout.OnOffse
         if (resturantModel.getCover() != null && !resturantModel.getCover().isEmpty())
             cover = resturantModel.getCover();
 
-        Picasso.with(getContext())
+        Picasso.get()
                 .load(cover)
                 .into(imgCover);
-        Picasso.with(getContext())
+        Picasso.get()
                 .load(cover)
                 .into(imgCover3);
 
         // blurred copy of the cover is loaded off the main thread and posted back
         final Handler handle = new Handler();
         final String finalCover = cover;
+        final Resources resources = getResources();
+        final Context context = getContext();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -421,9 +425,9 @@ public class RestaurantFragment extends Fragment implements AppBarLayout.OnOffse
                     // the unblurred cover. An IOException leaves imgCover2 and imgCover3 showing
                     // whatever they held before.
                     if (Build.VERSION.SDK_INT > 19)
-                        drawable = new BitmapDrawable(getResources(), Picasso.with(getContext()).load(finalCover).transform(new BlurTransformation(getContext(), 50)).get());
+                        drawable = new BitmapDrawable(resources, Picasso.get().load(finalCover).transform(new BlurTransformation(context, 50)).get());
                     else
-                        drawable = new BitmapDrawable(getResources(), Picasso.with(getContext()).load(finalCover).get());
+                        drawable = new BitmapDrawable(resources, Picasso.get().load(finalCover).get());
 
                     final Drawable blurredDrawable = drawable;
                     handle.post(new Runnable() {
@@ -497,7 +501,7 @@ public class RestaurantFragment extends Fragment implements AppBarLayout.OnOffse
             backgroundLogo.setAlpha(nativePercentage);
 
             if (resturantModel.getLogo() != null && !resturantModel.getLogo().isEmpty())
-                Picasso.with(getContext())
+                Picasso.get()
                         .load(resturantModel.getLogo())
                         .into(resLogo);
         }
