@@ -342,6 +342,7 @@ public class RestaurantListFragment extends Fragment {
         // first page again; otherwise a count lower than an earlier search would keep loading true
         // forever.
         previousTotalItemCount = 0;
+        offset = 10;
         restaurants = new ArrayList<>();
         restaurantAdapter = new RestaurantAdapter(restaurants, getActivity());
         restaurantAdapter.setCookie(searchParams != null);
@@ -547,8 +548,8 @@ public class RestaurantListFragment extends Fragment {
         // whereas loadTop10 sends null.
         Call<ResultRequest> order_by = mService.getResult(context.getSelectedCity().getId(), offset + "", getSearchText(), lat == 0 ? "" : lat + "", lng == 0 ? "" : lng + "", addressId, filtersMap);
         // The offset advances as soon as the request is queued, so a retry after a failure asks
-        // for the page after the one that failed. loadTop10 does not reset it, so a new search
-        // keeps paging from the old offset.
+        // for the page after the one that failed. loadTop10 resets it, so a new search pages from
+        // the start.
         offset += 10;
         order_by.enqueue(new Callback<ResultRequest>() {
             @Override
@@ -570,9 +571,8 @@ public class RestaurantListFragment extends Fragment {
                             restaurantAdapter.setShowLoading(false);
                             restaurantAdapter.notifyDataSetChanged();
                         }
-                        // The no-result view stays hidden only when this page returned rows and
-                        // the scroll listener has already counted some items.
-                        if (!result.isEmpty() && totalItemCount > 0)
+                        // The no-result view stays hidden whenever the list holds any restaurant.
+                        if (!restaurants.isEmpty())
                             noResultView.setVisibility(View.GONE);
                         else
                             noResultView.setVisibility(View.VISIBLE);
