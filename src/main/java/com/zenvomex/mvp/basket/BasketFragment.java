@@ -133,6 +133,7 @@ public class BasketFragment extends Fragment implements iV_CheckBasket,BasketAda
         cartManager.getUserCard();
         // Runs on every cart change. It recomputes the total, pushes the new items into an
         // existing adapter, then decides whether to show the empty view or build the list.
+        cartManager.getLiveCartItems().removeObservers(this);
         cartManager.getLiveCartItems().observe(this, cartItems -> {
 
             setUpTotalPrice();
@@ -423,15 +424,12 @@ public class BasketFragment extends Fragment implements iV_CheckBasket,BasketAda
                             (dialog, which) -> {
 
 
-                                // Each matching entry is decreased by one, and the change is then
-                                // submitted together with the cached-menu update.
-                                for (int i = 0; i < currentCart.size(); i++) {
-                                    for (Integer i2 : notAvailableItemsIdList) {
-                                        StructCartItem cartItem = currentCart.get(i);
-                                        if (cartItem.getProduct().getId() == i2) {
-                                            cartManager.decreaseItemQuantity(cartItem.getProduct().getStringId());
-                                        }
-                                    }
+                                // Each unavailable food is lowered until none is left, and the change
+                                // is then submitted together with the cached-menu update.
+                                for (Integer i2 : notAvailableItemsIdList) {
+                                    String foodId = String.valueOf(i2);
+                                    while (cartManager.getProductQuantity(foodId) > 0)
+                                        cartManager.decreaseItemQuantity(foodId);
                                 }
                                 updateRepositoryAvailabilityStatus(notAvailableItemsIdList);
                                 cartManager.submit();
@@ -474,6 +472,10 @@ public class BasketFragment extends Fragment implements iV_CheckBasket,BasketAda
                             if (Utilities.isActivityRunning(getActivity(), BasketFragment.this)) {
                                 if (cartManager.getResturantModel() == null)
                                     return;
+                                if (response.body() == null) {
+                                    enableSendButton();
+                                    return;
+                                }
                                 // Pickup availability from settings is copied onto the cart's
                                 // restaurant before payment opens.
                                 cartManager.getResturantModel().setHasPickUp(response.body().getDelivery().getPickup());
@@ -503,6 +505,10 @@ public class BasketFragment extends Fragment implements iV_CheckBasket,BasketAda
                         @Override
                         public void onFailure(Call<Setting> call, Throwable t) {
                             Log.d("tag", "here");
+                            enableSendButton();
+                            if (Utilities.isActivityRunning(getActivity(), BasketFragment.this)) {
+                                Toast.makeText(getContext(), getString(R.string.check_network), Toast.LENGTH_SHORT).show();
+                            }
                         }
                     });
                 });
@@ -608,7 +614,8 @@ public class BasketFragment extends Fragment implements iV_CheckBasket,BasketAda
 
     @Override
     public void onSuccessGetModel(MenuModel menuModel, ResturantModel resturantModel) {
-        swipeRefresh.setRefreshing(false);
+        if (swipeRefresh != null)
+            swipeRefresh.setRefreshing(false);
         if (cartManager == null)
             return;
         cartManager.setMenuModel(menuModel);
