@@ -58,12 +58,14 @@ public class Db_Basket {
 
         }
 
+        c.close();
+
         String[] colunm1 = {"id", "price", "img", "title", "quantity"};
         c = db.query("tbl_food", colunm1, null, null, null, null, null);
 
         if (c.moveToFirst()) {
-            // Walks rows by count, moving the cursor after each one; the cursors are not closed
-            // here.
+            // Walks rows by count, moving the cursor after each one; the cursor is closed
+            // after the loop.
             for (int i = 0; i < c.getCount(); i++) {
 
                 Food food = new Food();
@@ -78,6 +80,8 @@ public class Db_Basket {
                 c.moveToNext();
             }
         }
+
+        c.close();
 
         Log.d("ZENVOMEX", "get cart is :1->" + (restaurantModel != null));
         Log.d("ZENVOMEX", "get cart is :2->" + (arrCartitem.size()));
