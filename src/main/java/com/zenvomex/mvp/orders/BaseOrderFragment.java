@@ -65,6 +65,7 @@ public abstract class BaseOrderFragment extends Fragment
     @BindView(R.id.frg_cart_swipeRefresh2)
     SwipeRefreshLayout refreshLayout2;
     private Unbinder unbinder;
+    private LoadMoreOnScrollListener loadMoreListener;
     protected int limit = 30;
     protected int offset = 0;
     protected OrderHistoryAdapter ordersAdapter;
@@ -106,9 +107,9 @@ public abstract class BaseOrderFragment extends Fragment
         ordersRecyclerView.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         ordersRecyclerView.setLayoutManager(linearLayoutManager);
-        // Each added listener calls loadItems near the list end; refresh adds another without
-        // removing this one.
-        ordersRecyclerView.addOnScrollListener(new LoadMoreOnScrollListener(this::loadItems));
+        // The listener calls loadItems near the list end; refresh replaces it with a fresh one.
+        loadMoreListener = new LoadMoreOnScrollListener(this::loadItems);
+        ordersRecyclerView.addOnScrollListener(loadMoreListener);
     }
 
 
@@ -120,8 +121,9 @@ public abstract class BaseOrderFragment extends Fragment
     {
         final Call<List<OrderSummary>> orderSummaryCall = getOrderSummaryCall(ApiClientProvider.getInstance(getContext()).getTService());
 
+        final int requestedOffset = offset;
         // Advanced before the reply arrives, so it counts requested items, not received ones; a
-        // failed request still moves it forward.
+        // failed request moves it back.
         offset += limit;
         orderSummaryCall.enqueue(new Callback<List<OrderSummary>>()
         {
@@ -192,6 +194,13 @@ public abstract class BaseOrderFragment extends Fragment
             public void onFailure(Call<List<OrderSummary>> call, Throwable t)
             {
                 Log.d("tag", t.toString());
+                if (offset == requestedOffset + limit)
+                    offset = requestedOffset;
+                if (!Utilities.isActivityRunning(getActivity(),BaseOrderFragment.this)) {
+                    return;
+                }
+                refreshLayout.setRefreshing(false);
+                refreshLayout2.setRefreshing(false);
             }
         });
 
@@ -373,7 +382,10 @@ public abstract class BaseOrderFragment extends Fragment
     public void refresh()
     {
         offset = 0;
-        ordersRecyclerView.addOnScrollListener(new LoadMoreOnScrollListener(this::loadItems));
+        if (loadMoreListener != null)
+            ordersRecyclerView.removeOnScrollListener(loadMoreListener);
+        loadMoreListener = new LoadMoreOnScrollListener(this::loadItems);
+        ordersRecyclerView.addOnScrollListener(loadMoreListener);
         loadItems();
     }
 
