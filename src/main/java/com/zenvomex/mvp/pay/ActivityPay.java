@@ -9,7 +9,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
@@ -92,7 +91,7 @@ public class ActivityPay extends AppCompatActivity implements iV_Pay,iFeedback_P
         try
         {
             // Guards against registering a second receiver instance when this is called again
-            // before onStop clears the flag.
+            // before onDestroy clears the flag.
             if (!isRegistered)
             {
                 orderReceiver = new OrderReceiver();
@@ -144,14 +143,6 @@ public class ActivityPay extends AppCompatActivity implements iV_Pay,iFeedback_P
     public View progressBar;
 
     public static final String BANK = "bank";
-
-    @Override
-    protected void onStop() {
-        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver
-                (orderReceiver);
-        isRegistered = false;
-        super.onStop();
-    }
 
     @Override
     public void onBackPressed() {
@@ -725,6 +716,9 @@ public class ActivityPay extends AppCompatActivity implements iV_Pay,iFeedback_P
 
     @Override
     protected void onDestroy() {
+        if (isRegistered)
+            unregisterReceiver(orderReceiver);
+        isRegistered = false;
         super.onDestroy();
     }
 }
