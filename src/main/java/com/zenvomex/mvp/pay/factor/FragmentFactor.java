@@ -632,7 +632,7 @@ public class FragmentFactor extends Fragment implements iV_Factor {
                         showDialog(R.string.first_time_alert, getContext().getResources().getString(R.string.delino_warning));
                     } else if (cartManager.getPickUp()) {
                         showDialog(R.string.pickup_alert, getContext().getResources().getString(R.string.delino_warning));
-                    } else {
+                    } else if (paramsOrder != null) {
                         paramsOrder.setPaymentMethod("cash");
                         cartManager.setPaymentMethod("cash");
                         initialPaymentMethod();
@@ -643,6 +643,7 @@ public class FragmentFactor extends Fragment implements iV_Factor {
                 }
                 break;
             case R.id.frg_PayFactor_Mode_Online_Stroke_rel:
+                if (paramsOrder == null) break;
                 paramsOrder.setPaymentMethod("bank");
                 cartManager.setPaymentMethod("bank");
                 initialPaymentMethod();
@@ -660,7 +661,7 @@ public class FragmentFactor extends Fragment implements iV_Factor {
                         showDialog(R.string.first_time_alert, getContext().getResources().getString(R.string.delino_warning));
                     } else if (cartManager.getPickUp()) {
                         showDialog(R.string.pickup_alert, getContext().getResources().getString(R.string.delino_warning));
-                    } else {
+                    } else if (paramsOrder != null) {
                         paramsOrder.setPaymentMethod("pos");
                         cartManager.setPaymentMethod("pos");
                         initialPaymentMethod();
