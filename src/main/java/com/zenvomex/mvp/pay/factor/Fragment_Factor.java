@@ -563,20 +563,18 @@ public class Fragment_Factor extends Fragment implements iV_Factor {
             if (coupon != null) {
                 // Coupon percentage applies to the price after the restaurant discount, not to the
                 // raw subtotal. Example: 20 percent of 74,000 gives 14,800. It is then capped at
-                // the coupon's max amount. That cap is applied even when the max amount is zero,
-                // which makes the coupon discount zero.
+                // the coupon's max amount, unless that amount is zero or less, which means no cap.
                 couponDiscount = (int) ((coupon.getPercentage() / 100f) * priceWidthDiscount);
-                if (couponDiscount > coupon.getMaxAmount())
+                if (coupon.getMaxAmount() > 0 && couponDiscount > coupon.getMaxAmount())
                     couponDiscount = coupon.getMaxAmount();
             }
             // Delivery is added after discounts, so neither discount reduces delivery.
             finalPrice = priceWidthDiscount + pFactor.getDeliveryCountNumber() - couponDiscount;
             // Tax is computed on the already discounted total including delivery, truncated to
-            // int. Example: 9 percent of 74,000 gives 6,660. This assumes settings are non-null
-            // here, while the checks above allow null.
-            int taxPrice = (int) (finalPrice * (feedbackPay.getSettings().getTax() / 100f));
+            // int. Example: 9 percent of 74,000 gives 6,660. Missing settings count as no tax.
+            int taxPrice = (int) (finalPrice * ((feedbackPay.getSettings() == null ? 0 : feedbackPay.getSettings().getTax()) / 100f));
             finalPrice += taxPrice;
-            if (feedbackPay.getSettings().getTax() > 0) {
+            if ((feedbackPay.getSettings() == null ? 0 : feedbackPay.getSettings().getTax()) > 0) {
                 layTax.setVisibility(View.VISIBLE);
                 taxTitle.setText(getString(R.string.tax_value, "" + feedbackPay.getSettings().getTax()));
                 tax.setText("" + G.LongToCurrency(getContext(), Long.valueOf(taxPrice)));
@@ -593,9 +591,9 @@ public class Fragment_Factor extends Fragment implements iV_Factor {
             // With no discount and no coupon, the final price is subtotal plus delivery plus tax.
             // Example: 84,000 + 10,000 = 94,000, then 9 percent tax adds 8,460.
             finalPrice = pFactor.getTotalFoodPriceNumber() + pFactor.getDeliveryCountNumber();
-            int taxPrice = (int) (finalPrice * (feedbackPay.getSettings().getTax() / 100f));
+            int taxPrice = (int) (finalPrice * ((feedbackPay.getSettings() == null ? 0 : feedbackPay.getSettings().getTax()) / 100f));
             finalPrice += taxPrice;
-            if (feedbackPay.getSettings().getTax() > 0) {
+            if ((feedbackPay.getSettings() == null ? 0 : feedbackPay.getSettings().getTax()) > 0) {
                 layTax.setVisibility(View.VISIBLE);
                 taxTitle.setText(getString(R.string.tax_value, "" + feedbackPay.getSettings().getTax()));
                 tax.setText("" + G.LongToCurrency(getContext(), Long.valueOf(taxPrice)));
