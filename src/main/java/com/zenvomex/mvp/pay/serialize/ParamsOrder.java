@@ -75,8 +75,8 @@ public class ParamsOrder implements Serializable, Parcelable {
     private double lng;
 
     /**
-     * bank is serialized to JSON but never written to the Parcel, so after a parcel round trip it
-     * is null.
+     * bank is serialized to JSON and is written last to the Parcel, so it survives a parcel round
+     * trip.
      */
     @SerializedName("bank")
     @Expose
@@ -201,6 +201,7 @@ public class ParamsOrder implements Serializable, Parcelable {
             instance.lat = ((double) in.readValue((Double.class.getClassLoader())));
             instance.lng = ((double) in.readValue((Double.class.getClassLoader())));
             instance.useCredit = ((boolean) in.readValue((Boolean.class.getClassLoader())));
+            instance.bank = ((String) in.readValue((String.class.getClassLoader())));
             return instance;
         }
 
@@ -217,7 +218,7 @@ public class ParamsOrder implements Serializable, Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Write order is the read contract for createFromParcel; bank is not included.
+        // Write order is the read contract for createFromParcel; bank is written last.
         dest.writeValue(restaurantId);
         dest.writeValue(basketItems);
         dest.writeValue(areaId);
@@ -234,6 +235,7 @@ public class ParamsOrder implements Serializable, Parcelable {
         dest.writeValue(lat);
         dest.writeValue(lng);
         dest.writeValue(useCredit);
+        dest.writeValue(bank);
     }
 
     public void setUseCredit(boolean useCredit) {
