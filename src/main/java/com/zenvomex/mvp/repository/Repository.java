@@ -91,6 +91,7 @@ public class Repository {
                 Log.d("tag insert", "" + (end - start));
             }
         });
+        realm.close();
 
 
     }
@@ -111,6 +112,7 @@ public class Repository {
                 realmTag.setIconName(tag.getIconName());
             }
         });
+        realm.close();
 
 
     }
@@ -154,6 +156,7 @@ public class Repository {
         }
         long end = System.currentTimeMillis();
         Log.d("tag read", "" + (end - start));
+        realm.close();
 
         return cities;
     }
@@ -176,6 +179,7 @@ public class Repository {
 
             tags.add(tag);
         }
+        realm.close();
         return tags;
 
     }
@@ -193,23 +197,29 @@ public class Repository {
                 realmMenu.setMenu(new Gson().toJson(menuModel));
             }
         });
+        realm.close();
     }
 
     public MenuModel getMenuModel(String resid) {
-        RealmMenu realmMenu = Realm.getDefaultInstance().where(RealmMenu.class)
+        Realm realm = Realm.getDefaultInstance();
+        RealmMenu realmMenu = realm.where(RealmMenu.class)
                 .equalTo("id", resid).findFirst();
+        String menu = realmMenu != null ? realmMenu.getMenu() : null;
+        realm.close();
         if (realmMenu != null) {
             // The menu is stored as Gson JSON, so the model comes back as a fresh copy on each
             // call.
-            return new Gson().fromJson(realmMenu.getMenu(), MenuModel.class);
+            return new Gson().fromJson(menu, MenuModel.class);
         }
         return null;
     }
 
     public void clearMenu() {
-        Realm.getDefaultInstance().executeTransaction(realmm -> {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(realmm -> {
             realmm.delete(RealmMenu.class);
         });
+        realm.close();
     }
 
     public String getStringResource(int resId) {
