@@ -109,9 +109,8 @@ public class MyAddressFragment extends Fragment {
                         emptyAddressLayout.setVisibility(View.GONE);
                         fab.show();
                         // The cast assumes the body is an ArrayList. A null body, such as an empty
-                        // 200 response, gets past here but fails later in showNoAddressPlaceHolder
-                        // on addresses.size().
-                        addresses = (ArrayList<UserAddress>) response.body();
+                        // 200 response, is treated as an empty list.
+                        addresses = response.body() == null ? new ArrayList<>() : (ArrayList<UserAddress>) response.body();
                         // The first successful load builds the adapter, the swipe handling and the
                         // listeners. Later loads only swap the data, so the listeners are never
                         // registered twice.
