@@ -226,8 +226,8 @@ public class SelectTownFragment extends Fragment
         if (imgMyLocation != null)
         {
             Animation animationA = AnimationUtils.loadAnimation(getContext(), R.anim.fade_out_in);
-            // The icon keeps pulsing and the row stays disabled until the area request succeeds or
-            // fails.
+            // The icon keeps pulsing and the row stays disabled until no fix comes back or the area
+            // request succeeds or fails.
             animationA.setRepeatMode(Animation.INFINITE);
             imgMyLocation.startAnimation(animationA);
             relMyLocation.setEnabled(false);
@@ -236,12 +236,19 @@ public class SelectTownFragment extends Fragment
         LocationUtils.getLocation(getActivity(), location ->
         {
             // The location callback may arrive after the fragment is detached, or with no fix at
-            // all. Either way it returns early, leaving the animation running and the row
-            // disabled.
+            // all. Either way it returns early. With no fix the animation is stopped and the row
+            // is enabled again.
             if (getActivity() == null)
                 return;
             else if (location == null)
+            {
+                if (imgMyLocation != null)
+                {
+                    relMyLocation.setEnabled(true);
+                    imgMyLocation.clearAnimation();
+                }
                 return;
+            }
             double latitude = location.getLatitude();
             double longitude = location.getLongitude();
 
@@ -253,9 +260,10 @@ public class SelectTownFragment extends Fragment
                 @Override
                 public void onResponse(Call<CurentUserArea> call, Response<CurentUserArea> response)
                 {
-                    // This runs before the running check, so imgMyLocation must still be bound
-                    // when the response arrives.
-                    imgMyLocation.clearAnimation();
+                    // This runs before the running check, so imgMyLocation is checked for null in
+                    // case the views were unbound before the response arrived.
+                    if (imgMyLocation != null)
+                        imgMyLocation.clearAnimation();
                     if (isActivityRunning(getActivity(), SelectTownFragment.this))
                         if (response.isSuccessful())
                         {
@@ -273,7 +281,8 @@ public class SelectTownFragment extends Fragment
                             application.userTownUpdated(getContext());
                             // The first city is set right away as a placeholder. The second
                             // request replaces it when the actual city comes back.
-                            application.setSelectedCity(citiesList.get(0));
+                            if (citiesList != null && !citiesList.isEmpty())
+                                application.setSelectedCity(citiesList.get(0));
 
                             apiInterface.getCurrentCity(latitude + "", longitude + "").enqueue(new Callback<CurentUserCity>()
                             {
@@ -290,9 +299,10 @@ public class SelectTownFragment extends Fragment
                                             // The zone is copied from the matching local city,
                                             // because the city built from the response does not
                                             // carry one.
-                                            for (City c : citiesList)
-                                                if (c.getId() == city.getId())
-                                                    city.setZone(c.getZone());
+                                            if (citiesList != null)
+                                                for (City c : citiesList)
+                                                    if (c.getId() == city.getId())
+                                                        city.setZone(c.getZone());
                                             application.setSelectedCity(city);
                                         }
                                 }
