@@ -28,8 +28,10 @@ public class SuspendedOrderDialogPresenter implements SuspendedOrderContract.Pre
             @Override
             public void onSuccessfulResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // Reads the field at response time, so a view dropped meanwhile is null here and
-                // this call throws.
-                SuspendedOrderDialogPresenter.this.view.onCancelFactorResponse(call);
+                // the response is not delivered.
+                if (SuspendedOrderDialogPresenter.this.view != null) {
+                    SuspendedOrderDialogPresenter.this.view.onCancelFactorResponse(call);
+                }
             }
         });
     }
@@ -39,7 +41,9 @@ public class SuspendedOrderDialogPresenter implements SuspendedOrderContract.Pre
         apiInterface.retryPayment(factorId).enqueue(new SuccessfulCallback<ResponseBody>(view) {
             @Override
             public void onSuccessfulResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                SuspendedOrderDialogPresenter.this.view.onRetryPaymentResponse(call);
+                if (SuspendedOrderDialogPresenter.this.view != null) {
+                    SuspendedOrderDialogPresenter.this.view.onRetryPaymentResponse(call);
+                }
             }
         });
     }
