@@ -26,6 +26,7 @@ public class ApiClientProvider {
 
     private Retrofit mRetrofitClient;
     private ApiInterface mTService;
+    private static final ThreadLocal<Boolean> sRefreshing = new ThreadLocal<>();
 
     private ApiClientProvider(final Context context) {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
@@ -66,25 +67,32 @@ public class ApiClientProvider {
             Response response = chain.proceed(request);
             int statusCode = response.code();
 
-            if (statusCode == 401) {
+            if (statusCode == 401 && !Boolean.TRUE.equals(sRefreshing.get())) {
+              synchronized (sRefreshing) {
                 // Refresh Token Here
 
-                DelinoApplication.username = PreferencesHelper.readFromPreferences(context, "PHONE_NUMBER", "");
-                DelinoApplication.GUID = PreferencesHelper.readFromPreferences(context, "GUID", "");
-                DelinoApplication.REFRESH_TOKEN = PreferencesHelper.readFromPreferences(context, "REFRESH_TOKEN", "");
+                DelinoApplication.username = PreferencesHelper.readFromPreferences(applicationContext, "PHONE_NUMBER", "");
+                DelinoApplication.GUID = PreferencesHelper.readFromPreferences(applicationContext, "GUID", "");
+                DelinoApplication.REFRESH_TOKEN = PreferencesHelper.readFromPreferences(applicationContext, "REFRESH_TOKEN", "");
                 if (!DelinoApplication.GUID.isEmpty() && (!DelinoApplication.REFRESH_TOKEN.isEmpty() || !DelinoApplication.username.isEmpty())) {
                     // Up to three refresh attempts; if all fail the original 401 response is
                     // returned.
                     for (int i = 0; i < 3; i++) {
-                        // Calls the service whose client holds this interceptor, so a refresh that
-                        // itself returns 401 re-enters this code.
-                        TokenResponse tokenResponse = mTService.refreshToken("refresh_token", DelinoApplication.GUID, "android", DelinoApplication.REFRESH_TOKEN).execute().body();
+                        // Calls the service whose client holds this interceptor; the flag keeps a
+                        // refresh that itself returns 401 from refreshing again.
+                        TokenResponse tokenResponse;
+                        sRefreshing.set(Boolean.TRUE);
+                        try {
+                            tokenResponse = mTService.refreshToken("refresh_token", DelinoApplication.GUID, "android", DelinoApplication.REFRESH_TOKEN).execute().body();
+                        } finally {
+                            sRefreshing.remove();
+                        }
                         // An empty access token counts as failure and the loop tries again.
                         if (tokenResponse != null && !tokenResponse.getAccessToken().isEmpty()) {
                             String newToken = tokenResponse.getAccessToken();
                             DelinoApplication.REFRESH_TOKEN = tokenResponse.getRefresh_token();
-                            PreferencesHelper.saveToPreferences(context, "TOKEN", newToken);
-                            PreferencesHelper.saveToPreferences(context, "REFRESH_TOKEN", DelinoApplication.REFRESH_TOKEN);
+                            PreferencesHelper.saveToPreferences(applicationContext, "TOKEN", newToken);
+                            PreferencesHelper.saveToPreferences(applicationContext, "REFRESH_TOKEN", DelinoApplication.REFRESH_TOKEN);
                             //old token has been removed and new token added
                             Request newRequest = request.newBuilder().removeHeader("Authorization").addHeader("Authorization", "bearer " + newToken).build();
                             // retry the request
@@ -93,6 +101,7 @@ public class ApiClientProvider {
                         }
                     }
                 }
+              }
             }
             return response;
         });
@@ -108,9 +117,8 @@ public class ApiClientProvider {
         mTService = mRetrofitClient.create(ApiInterface.class);
     }
 
-    public static ApiClientProvider getInstance(Context context) {
+    public static synchronized ApiClientProvider getInstance(Context context) {
 
-        // Not synchronized; two threads arriving first together can build two clients.
         if (instance == null)
             instance = new ApiClientProvider(context);
         return instance;
@@ -119,7 +127,7 @@ public class ApiClientProvider {
     /**
      * Drops the cached client so the next getInstance builds one with the context then given.
      */
-    public static void clear() {
+    public static synchronized void clear() {
         instance = null;
     }
 
