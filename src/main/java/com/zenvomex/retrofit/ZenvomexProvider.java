@@ -32,6 +32,8 @@ public class ZenvomexProvider {
 
     private Context context;
 
+    private final ThreadLocal<Boolean> mRefreshing = new ThreadLocal<Boolean>();
+
     public ZenvomexProvider(Context context) {
         this.context = context;
         // create OkHttp3 client to set timeouts and headers
@@ -66,7 +68,7 @@ public class ZenvomexProvider {
 
                 Response response = chain.proceed(request);
 
-                if (response.code() == 401) {
+                if (response.code() == 401 && mRefreshing.get() == null) {
 
                     // Credentials are reloaded from preferences on every 401, so values saved by
                     // other screens are picked up here.
@@ -86,7 +88,13 @@ public class ZenvomexProvider {
                             // code runs per request after construction, so it is set by then. The
                             // refresh call goes through this same client, so both interceptors
                             // also run on it.
-                            TokenResponse resp = mTService.refreshToken("refresh_token", G.GUID, "android", G.REFRESH_TOKEN).execute().body();
+                            TokenResponse resp;
+                            mRefreshing.set(Boolean.TRUE);
+                            try {
+                                resp = mTService.refreshToken("refresh_token", G.GUID, "android", G.REFRESH_TOKEN).execute().body();
+                            } finally {
+                                mRefreshing.remove();
+                            }
                             if (resp != null) {
                                 if (!resp.getAccessToken().isEmpty()) {
                                     G.TOKEN = resp.getAccessToken();
