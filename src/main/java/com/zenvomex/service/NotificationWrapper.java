@@ -93,7 +93,7 @@ public class NotificationWrapper {
 
                 @Override
                 public void onFailure(Call<Void> call, Throwable t) {
-                    Log.d("tag", t.getMessage());
+                    Log.d("tag", String.valueOf(t.getMessage()));
                 }
             });
         }
@@ -161,7 +161,9 @@ public class NotificationWrapper {
 
                 @Override
                 public void onFailure(Call<SaveNotificationResponse> call, Throwable t) {
-                    Log.d("tag", t.getMessage());
+                    Log.d("tag", String.valueOf(t.getMessage()));
+                    if (data.get("type").equals("message"))
+                        startMessageNotificationIntent(data, false);
                 }
             });
         }
