@@ -31,8 +31,8 @@ public class AddAddressPresenter implements AddAddressContract.Presenter {
 
     @Override
     public void addUserAddress(UserAddress userAddress) {
-        // The add path has no else branch: a non-406 error response reaches the view through no
-        // callback at all, unlike editUserAddress.
+        // Every non-406 error response reaches the view through onRequestFailure, as in
+        // editUserAddress.
         apiInterface.putUserAddress(userAddress).enqueue(new Callback<UserAddress>() {
             @Override
             public void onResponse(@NonNull Call<UserAddress> call, @NonNull Response<UserAddress> response) {
@@ -42,6 +42,7 @@ public class AddAddressPresenter implements AddAddressContract.Presenter {
                     view.onAddressResponse(response.body());
                 else if (response.code() == 406)
                     view.onUnSupportedCity();
+                else view.onRequestFailure();
             }
 
             @Override
@@ -93,10 +94,15 @@ public class AddAddressPresenter implements AddAddressContract.Presenter {
 
     @Override
     public void getCurrentUserArea(final String latitude, final String longitude) {
-        // Both strings must be non-empty before parsing; a non-numeric value still makes
-        // Double.valueOf throw NumberFormatException.
-        if (!latitude.isEmpty() && !longitude.isEmpty() &&
-                Utilities.isValidLatLng(Double.valueOf(latitude), Double.valueOf(longitude))) {
+        // Empty, unreadable or out-of-range coordinates are reported instead of being sent.
+        boolean valid;
+        try {
+            valid = !latitude.isEmpty() && !longitude.isEmpty() &&
+                    Utilities.isValidLatLng(Double.valueOf(latitude), Double.valueOf(longitude));
+        } catch (NumberFormatException e) {
+            valid = false;
+        }
+        if (valid) {
             apiInterface.getCurrentUserArea(latitude, longitude).enqueue(new SuccessfulCallback<CurrentUserArea>(view) {
                 @Override
                 public void onSuccessfulResponse(@NonNull Call<CurrentUserArea> call, @NonNull Response<CurrentUserArea> response) {
