@@ -90,8 +90,10 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.AppsViewHo
             holder.txtPrice.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
             holder.txtPrice.setText(Utilities.LongToCurrency(activity,
                     (long) product.getPrice() - product.getDiscount()));
-        } else
+        } else {
+            holder.offPrice.setVisibility(View.GONE);
             holder.txtPrice.setText(Utilities.LongToCurrency(activity, (long) product.getPrice()));
+        }
 
         holder.btnIncrease.setOnClickListener(view -> {
             // Each tap on plus submits the cart straight away.
@@ -113,7 +115,7 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.AppsViewHo
                 remove = true;
                 arrFoods.remove(item);
                 notifyItemRemoved(position);
-                notifyItemRangeChanged(0, arrFoods.size() - 1);
+                notifyItemRangeChanged(0, arrFoods.size());
             } else
                 holder.txtQuantity.setText(quantity + "");
         });
@@ -129,8 +131,8 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.AppsViewHo
             Picasso.get().load(R.drawable.delino_pattern).placeholder(R.drawable.delino_pattern).into(holder.imgCover);
             holder.imgCover.setTag(null);
         }
-        // Removes the row by its bind-time position. Once the cart has no items, it is cleared and
-        // the reference is set to null. The null check keeps a later tap from clearing it again.
+        // Removes the row by its bind-time position. Once the cart has no items, it is cleared. The
+        // shared cart reference is kept so the quantity buttons still work when new data arrives.
         holder.relNotAvailable.setOnClickListener(view -> {
             arrFoods.remove(item);
             if (carts != null)
@@ -139,7 +141,6 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.AppsViewHo
                 basketFeedback.onUnavailableItemRemoved();
             if (carts != null && carts.getCartItems().size() == 0) {
                 carts.clearCart();
-                carts = null;
             }
             notifyItemRemoved(position);
             notifyItemRangeChanged(0, arrFoods.size());
