@@ -379,7 +379,6 @@ public class BasketFragment extends DaggerFragment implements BasketContract.Vie
         String message = getString(R.string.not_available_message);
         StringBuilder items = new StringBuilder("\n");
         ArrayList<StructCartItem> shopItems = cartManager.getCartItems();
-        // kept in an array so the dialog callback can shrink it while removing items
         int[] shopItemSize = {shopItems.size()};
         for (int i = 0; i < shopItemSize[0]; i++) {
             for (Integer removedItemID : removedFoodsId) {
@@ -403,18 +402,13 @@ public class BasketFragment extends DaggerFragment implements BasketContract.Vie
         if (alertDialog == null) {
             alertDialog = new CAlertDialog(getActivity())
                     .setPositiveButton(getResources().getString(R.string.yes), (dialog, which) -> {
-                        // Each match also lowers the loop bound by one, so the scan never goes
-                        // past the shrinking list.
+                        // Each unavailable food is lowered in the current cart until none is left,
+                        // so no item is skipped and none stays with a smaller quantity.
                         try {
-                            for (int i = 0; i < shopItemSize[0]; i++) {
-                                for (Integer removedItemID : removedFoodsId) {
-                                    StructCartItem item = shopItems.get(i);
-                                    int foodId = item.getProduct().getId();
-                                    if (foodId == removedItemID) {
-                                        cartManager.decreaseItemQuantity(item.getProduct().getStringId());
-                                        shopItemSize[0]--;
-                                    }
-                                }
+                            for (Integer removedItemID : removedFoodsId) {
+                                String foodId = String.valueOf(removedItemID);
+                                while (cartManager.getProductQuantity(foodId) > 0)
+                                    cartManager.decreaseItemQuantity(foodId);
                             }
                         } catch (IndexOutOfBoundsException e) {
                             e.printStackTrace();
@@ -598,6 +592,7 @@ public class BasketFragment extends DaggerFragment implements BasketContract.Vie
 
     @Override
     public void onNoInternetError() {
+        enableSendButton();
         try {
             FirebaseCrashlytics.getInstance().log("no internet error");
         } catch (Exception e) {
@@ -609,6 +604,7 @@ public class BasketFragment extends DaggerFragment implements BasketContract.Vie
     public void onServerError() {
         if (Utilities.isActivityRunning(getActivity(), this)) {
             swipeRefresh.setRefreshing(false);
+            enableSendButton();
             try {
                 FirebaseCrashlytics.getInstance().log("server  error");
             } catch (Exception e) {
@@ -619,6 +615,7 @@ public class BasketFragment extends DaggerFragment implements BasketContract.Vie
 
     @Override
     public void onRequestFailure() {
+        enableSendButton();
         try {
             FirebaseCrashlytics.getInstance().log("request failure");
 
