@@ -57,7 +57,7 @@ public class CTextViewDelino extends AppCompatTextView implements Serializable {
     public void setText(CharSequence text, TextView.BufferType type) {
         // Spannable text is passed through unchanged so its spans survive; any other text is
         // rebuilt as a plain String.
-        if (text instanceof SpannableString) {
+        if (text == null || text instanceof SpannableString) {
             super.setText(text, type);
         } else {
             // Show digits as Persian numerals
