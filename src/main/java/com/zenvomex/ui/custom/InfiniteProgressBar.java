@@ -53,10 +53,11 @@ public class InfiniteProgressBar extends LottieAnimationView {
 
 
     /**
-     * Each call replaces the callback reference, so a runnable posted by an earlier call can no
-     * longer be removed and keeps rescheduling itself.
+     * Each call removes the runnable posted by an earlier call before replacing the callback
+     * reference.
      */
     public void init() {
+        DelinoApplication.applicationHandler.removeCallbacks(callback);
         playAnimation();
         // Replay the animation loop from frame 70 periodically
         callback = new Runnable() {
