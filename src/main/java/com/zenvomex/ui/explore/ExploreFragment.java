@@ -574,7 +574,8 @@ public class ExploreFragment extends DaggerFragment implements ExploreContract.V
             if (foodCategories == null) {
                 foodCategories = new ArrayList<>();
             }
-            // Results are appended, not replacing, so repeated calls accumulate categories.
+            // Results replace the kept list, so repeated calls do not accumulate categories.
+            foodCategories.clear();
             foodCategories.addAll(result);
 
             searchFilterAdapter.onNewDataArrived(foodCategories);
