@@ -41,7 +41,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.AppsViewHo
 
     /**
      * Replaces the selection list and lets DiffUtil decide which rows to rebind. Rows are matched
-     * only by their Boolean value, so two rows with the same checked state count as the same item.
+     * by position, and a row is rebound when its checked state changes.
      */
     public void onNewDataArrived(final ArrayList<Boolean> news) {
 
@@ -58,12 +58,13 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.AppsViewHo
 
             @Override
             public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-                return selected.get(oldItemPosition) == news.get(newItemPosition);
+                return oldItemPosition == newItemPosition;
             }
 
             @Override
             public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-                return selected.get(oldItemPosition) == news.get(newItemPosition);
+                return oldItemPosition < selected.size()
+                        && selected.get(oldItemPosition) == news.get(newItemPosition);
             }
         });
         // The swap must come after calculateDiff, because the callback reads the old selected list
