@@ -323,10 +323,14 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
             holder.txtTitle.setText(R.string.categories);
             CategoriesAdapter adapter = new CategoriesAdapter(categories, activity);
             holder.recyclerView.setAdapter(adapter);
-            // A touch listener is added on every bind of this row, so after rebinding one click
-            // can fire openRestaurantList several times.
-            holder.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(activity, (view, clickedItemPosition) ->
-                    landingFragment.openRestaurantList(categories.get(clickedItemPosition).getText(), categories.get(clickedItemPosition).getText(), null)));
+            // The touch listener from an earlier bind of this row is removed before a new one is
+            // added, so one click fires openRestaurantList once.
+            if (holder.categoryTouchListener != null) {
+                holder.recyclerView.removeOnItemTouchListener(holder.categoryTouchListener);
+            }
+            holder.categoryTouchListener = new RecyclerItemClickListener(activity, (view, clickedItemPosition) ->
+                    landingFragment.openRestaurantList(categories.get(clickedItemPosition).getText(), categories.get(clickedItemPosition).getText(), null));
+            holder.recyclerView.addOnItemTouchListener(holder.categoryTouchListener);
         }
     }
 
@@ -380,6 +384,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
         View allList;
         @BindView(R.id.all_section)
         View allSection;
+        RecyclerView.OnItemTouchListener categoryTouchListener;
 
         ViewHolder(View itemView) {
             super(itemView);
