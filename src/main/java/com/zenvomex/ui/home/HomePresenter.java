@@ -81,7 +81,13 @@ public class HomePresenter implements HomeContract.Presenter {
     @Override
     public void getCurrentUserArea(String lat, String lng) {
         // Unreadable or out-of-range coordinates are reported instead of being sent.
-        if (lat.isEmpty() || lng.isEmpty() || !Utilities.isValidLatLng(Double.valueOf(lat), Double.valueOf(lng))) {
+        boolean valid;
+        try {
+            valid = !lat.isEmpty() && !lng.isEmpty() && Utilities.isValidLatLng(Double.valueOf(lat), Double.valueOf(lng));
+        } catch (NumberFormatException e) {
+            valid = false;
+        }
+        if (!valid) {
             view.onLocationValidateError();
             return;
         }
