@@ -169,6 +169,8 @@ public class FeedBackFragment extends DaggerFragment implements RestaurantFeedBa
         } else {
             if (!isStatsEmpty()) {
                 setAdapterForOnlyStats();
+            } else {
+                noCommentPlaceHolder.setVisibility(View.VISIBLE);
             }
         }
 
