@@ -145,6 +145,7 @@ public class RestaurantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Delivery price is a numeric string: "-1" hides the delivery block, "0" shows the
             // free label, other values must parse as a long or parseLong throws.
             if (restaurant.getDeliveryPrice() != null) {
+                mainHolder.deliveryLayout.setVisibility(View.VISIBLE);
                 if (restaurant.getDeliveryPrice().equals("-1")) {
                     mainHolder.deliveryLayout.setVisibility(View.GONE);
                 } else
@@ -171,6 +172,9 @@ public class RestaurantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // on the first bind of this item.
                 restaurant.setLogo(restaurant.getLogo().replace("#SIZEOFIMAGE#", "80x80"));
                 Picasso.get().load(restaurant.getLogo()).config(Bitmap.Config.RGB_565).into(mainHolder.imgLogo);
+            } else {
+                Picasso.get().cancelRequest(mainHolder.imgLogo);
+                mainHolder.imgLogo.setImageDrawable(null);
             }
         }
     }
@@ -253,6 +257,9 @@ public class RestaurantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             model.setCover(correctUrl);
             Picasso.get().load(correctUrl).config(Bitmap.Config.RGB_565).into(holder.imgCover);
             holder.imgCover.setTag(url);
+        } else {
+            Picasso.get().cancelRequest(holder.imgCover);
+            holder.imgCover.setImageDrawable(null);
         }
     }
 
