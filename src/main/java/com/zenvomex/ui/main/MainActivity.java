@@ -333,9 +333,9 @@ public class MainActivity extends DaggerAppCompatActivity implements MainContrac
         Intent intent = getIntent();
         boolean goToOrder = intent.getBooleanExtra("checkOrder", false);
         boolean goToSearch = intent.getBooleanExtra("goToSearch", false);
-        // Both checkOrder and goToSearch open tab 1.
+        // checkOrder opens the orders tab (3) and goToSearch opens tab 1.
         if (goToOrder) {
-            changeTabToIndex(1);
+            changeTabToIndex(3);
         } else if (goToSearch) {
             changeTabToIndex(1);
         }
