@@ -290,7 +290,7 @@ public class ActivityPay extends DaggerAppCompatActivity implements iFeedback_Pa
                             btnPrev.setVisibility(View.VISIBLE);
                             btnNext.setVisibility(View.VISIBLE);
                             btnNext.setText(getText(R.string.pay_submit));
-                            setViewStatus(cartManager.getAddressId() != 0, btnNext);
+                            setViewStatus(!cartManager.getPaymentMethod().isEmpty(), btnNext);
                         } else if (position == 3) {
                             title.setText(getString(R.string.select_gateway));
                             btnNext.setText(getString(R.string.place_order));
