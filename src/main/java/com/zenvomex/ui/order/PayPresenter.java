@@ -98,9 +98,10 @@ public class PayPresenter implements PayContract.Presenter {
                         area.setHasLocation(item.getHasLocation());
                         area.setLat(item.getLat());
                         area.setLng(item.getLng());
-                        // Replaces the zero prices set above, so every area ends up with the
-                        // server price.
-                        area.setPrice(item.getPrice());
+                        // Only enabled areas without free delivery take the server price; the
+                        // others keep the zero price set above.
+                        if (item.getAvailable() && !setting.getDelivery().getFree())
+                            area.setPrice(item.getPrice());
                         arrCustomAreaModel.add(area);
                     }
 
@@ -154,7 +155,7 @@ public class PayPresenter implements PayContract.Presenter {
 
     /**
      * Submits only when the server reports no existing factor; a failed request or empty body is
-     * silently ignored.
+     * reported to the view.
      */
     @Override
     public void checkFactorDuplicate(CartManager cartManager) {
@@ -170,12 +171,14 @@ public class PayPresenter implements PayContract.Presenter {
                     } else {
                         submitOrder(cartManager);
                     }
+                } else {
+                    view.onFailedSubmitOrder(response.code(), response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<DuplicateFactor> call, Throwable t) {
-
+                view.onFailedSubmitOrder(0, t.getMessage());
             }
         });
     }
