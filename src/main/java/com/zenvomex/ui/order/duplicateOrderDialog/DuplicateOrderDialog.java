@@ -156,9 +156,11 @@ public class DuplicateOrderDialog extends DaggerAppCompatDialogFragment implemen
             String logo = duplicateFactor.getLogo().replace("#SIZEOFIMAGE#", "180x180");
             Picasso.get().load(logo).config(Bitmap.Config.RGB_565).into(imageView);
         }
-        // Unlike the logo, a null cover is not checked here.
-        String cover = duplicateFactor.getCover().replace("#SIZEOFIMAGE#", getString(R.string.normal_image));
-        Picasso.get().load(cover).config(Bitmap.Config.RGB_565).into(coverImage);
+        // Like the logo, the cover is skipped when absent.
+        if (duplicateFactor.getCover() != null) {
+            String cover = duplicateFactor.getCover().replace("#SIZEOFIMAGE#", getString(R.string.normal_image));
+            Picasso.get().load(cover).config(Bitmap.Config.RGB_565).into(coverImage);
+        }
     }
 
     @OnClick(R.id.showOrder)
