@@ -252,8 +252,8 @@ public abstract class BaseOrderFragment extends Fragment implements OrdersContra
                     }
                     ordersAdapter = new OrderHistoryAdapter(orderSummaries, getContext());
                     ordersAdapter.setListener((view, pos, orderSummary) -> {
-                        // Blocks further taps until openUrlInWebView runs; a failed password
-                        // request leaves the lock on.
+                        // Blocks further taps until the password response or a failure
+                        // arrives; the lock is then released.
                         if (!lockListClick) {
                             lockListClick = true;
                         } else return;
@@ -292,21 +292,26 @@ public abstract class BaseOrderFragment extends Fragment implements OrdersContra
 
     @Override
     public void onRequestFailure() {
-
+        lockListClick = false;
+        if (Utilities.isActivityRunning(getActivity(), this))
+            ((OrdersFragment) getParentFragment()).refreshLayout.setRefreshing(false);
     }
 
     @Override
     public void onNoInternetError() {
-
+        if (Utilities.isActivityRunning(getActivity(), this))
+            ((OrdersFragment) getParentFragment()).refreshLayout.setRefreshing(false);
     }
 
     @Override
     public void onServerError() {
-
+        if (Utilities.isActivityRunning(getActivity(), this))
+            ((OrdersFragment) getParentFragment()).refreshLayout.setRefreshing(false);
     }
 
     @Override
     public void onTempPassResponse(Response<TempPassResponse> res, String url, String title) {
+        lockListClick = false;
         if (!Utilities.isActivityRunning(getActivity(), this)) return;
         // A successful response needs a body; a 401 saves the target so it can be reopened after
         // login.
@@ -326,7 +331,7 @@ public abstract class BaseOrderFragment extends Fragment implements OrdersContra
         intent.putExtra("title", title);
         intent.putExtra("password", password);
         getActivity().startActivityForResult(intent, 1);
-        // Unlocks list taps only once the web view has been started.
+        // Unlocks list taps once the web view has been started.
         lockListClick = false;
     }
 
