@@ -2,6 +2,7 @@ package com.zenvomex.ui.orders;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,6 +111,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
                 holder.checkPaymentButton.setOnClickListener(view -> {
                     holder.checkPaymentProgress.setVisibility(View.VISIBLE);
                     holder.checkPaymentButton.setVisibility(View.INVISIBLE);
+                    final ColorStateList buttonTextColors = holder.checkPaymentButton.getTextColors();
                     holder.checkPaymentButton.setTextColor(context.getResources().getColor(R.color.ColorGray_Light));
                     Call<CheckPaymentResponse> call = ApiClientProvider.getInstance(context).getTService().checkOrderPayment(orderSummary.getTrackId());
                     call.enqueue(new SuccessfulCallback<CheckPaymentResponse>(null) {
@@ -119,6 +121,8 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
                             // dialog is shown only while a context is held.
                             if (context == null) return;
                             holder.checkPaymentProgress.setVisibility(View.GONE);
+                            holder.checkPaymentButton.setVisibility(View.VISIBLE);
+                            holder.checkPaymentButton.setTextColor(buttonTextColors);
                             String message;
                             if (response.body().isSuccessful()) {
                                 message = context.getString(R.string.successful_pay);
