@@ -59,6 +59,7 @@ public class OrdersFragment extends Fragment {
         if(openWeb) {
             viewPager.setCurrentItem(0,false);
             ordersHistoryFragment.openWebPage(uri+"?app=true",getString(R.string.delino));
+            openWeb = false;
         }
 
         return view;
