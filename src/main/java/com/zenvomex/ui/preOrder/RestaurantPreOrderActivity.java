@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -82,13 +83,25 @@ public class RestaurantPreOrderActivity extends DaggerAppCompatActivity implemen
     private void setupViewPager(ArrayList<PreOrderItem> todayItems, ArrayList<PreOrderItem> tomorrowItems) {
         SectionsPagerAdapter adapter = new SectionsPagerAdapter(getSupportFragmentManager());
         // Tomorrow is added before today, so today sits at page index 1.
-        tomorrowPareOrderFragment = RestaurantPreOrderFragment.newInstance(tomorrowItems, restaurantId);
+        tomorrowPareOrderFragment = findPagerFragment(0);
+        if (tomorrowPareOrderFragment == null) {
+            tomorrowPareOrderFragment = RestaurantPreOrderFragment.newInstance(tomorrowItems, restaurantId);
+        }
         adapter.addFragment(tomorrowPareOrderFragment, getString(R.string.tomarrow));
-        todayRestaurantPreOrderFragment = RestaurantPreOrderFragment.newInstance(todayItems, restaurantId);
+        todayRestaurantPreOrderFragment = findPagerFragment(1);
+        if (todayRestaurantPreOrderFragment == null) {
+            todayRestaurantPreOrderFragment = RestaurantPreOrderFragment.newInstance(todayItems, restaurantId);
+        }
         adapter.addFragment(todayRestaurantPreOrderFragment, getString(R.string.today));
         viewPager.setAdapter(adapter);
         // Opens on page 1, the today tab, because of the add order above.
         viewPager.setCurrentItem(1);
+    }
+
+    private RestaurantPreOrderFragment findPagerFragment(int position) {
+        Fragment fragment = getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + position);
+        return fragment instanceof RestaurantPreOrderFragment ? (RestaurantPreOrderFragment) fragment : null;
     }
 
     @Override
