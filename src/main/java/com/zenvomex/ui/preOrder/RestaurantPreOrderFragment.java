@@ -58,14 +58,11 @@ public class RestaurantPreOrderFragment extends Fragment {
         // Throws if the fragment was created without newInstance, because there are no arguments.
         preOrderItems = (ArrayList<PreOrderItem>) getArguments().getSerializable("infoResponse");
         restaurantId = getArguments().getString("restaurantId");
-        // Runs before onCreateView, so getView() is still null here and no observers get
-        // registered.
-        observePreOrderLiveData();
     }
 
     private void observePreOrderLiveData() {
         if (getView() == null) return;
-        cartManager.getPreOrderLiveData().observe(this, map -> {
+        cartManager.getPreOrderLiveData().observe(getViewLifecycleOwner(), map -> {
             ArrayList<Boolean> isSelected = new ArrayList<>();
             // Reads size before the null check below, so a null list throws here.
             isSelected.addAll(new ArrayList<Boolean>(Collections.nCopies(preOrderItems.size(), false)));
@@ -86,7 +83,7 @@ public class RestaurantPreOrderFragment extends Fragment {
             }
         });
 
-        cartManager.getReservedPreOrderLiveData().observe(this, map -> {
+        cartManager.getReservedPreOrderLiveData().observe(getViewLifecycleOwner(), map -> {
             ArrayList<Boolean> isSelected = new ArrayList<>();
             isSelected.addAll(new ArrayList<Boolean>(Collections.nCopies(preOrderItems.size(), false)));
             if (preOrderItems != null && adapter != null) {
@@ -110,6 +107,12 @@ public class RestaurantPreOrderFragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
         setUpRecyclerView();
         return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        observePreOrderLiveData();
     }
 
     private void setUpRecyclerView() {
