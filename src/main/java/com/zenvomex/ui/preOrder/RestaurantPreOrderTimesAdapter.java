@@ -112,6 +112,12 @@ class RestaurantPreOrderTimesAdapter extends RecyclerView.Adapter<RestaurantPreO
                 // Unchecking clears the cart pre-order map for every restaurant, not only this
                 // one.
                 cartManager.setPreOrderId(new HashMap<>());
+                // The cart nulls the reserved map once a calculation has consumed it.
+                if (cartManager.getReservedPreOrder() != null) {
+                    HashMap<String, PreOrderItem> reserved = new HashMap<>(cartManager.getReservedPreOrder());
+                    reserved.remove(restaurantId);
+                    cartManager.setReservedPreOrder(reserved);
+                }
             }
             // A full refresh is needed because the flags of other rows were cleared as well.
             notifyDataSetChanged();
@@ -172,10 +178,11 @@ class RestaurantPreOrderTimesAdapter extends RecyclerView.Adapter<RestaurantPreO
 
 
     /**
-     * setUpSelected appends to selected without clearing it first.
+     * selected is cleared first because setUpSelected appends to it.
      */
     public void setData(ArrayList<PreOrderItem> orderItems) {
         this.orderSummaries = orderItems;
+        selected.clear();
         setUpSelected();
     }
 
