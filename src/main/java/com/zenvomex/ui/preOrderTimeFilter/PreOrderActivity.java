@@ -88,6 +88,10 @@ public class PreOrderActivity extends AppCompatActivity implements PreOrderTimeF
         todayPreOrderFragment = PreOrderFragment.newInstance(todayOrders, restaurantId);
         adapter.addFragment(todayPreOrderFragment, getString(R.string.today));
         viewPager.setAdapter(adapter);
+        adapter.startUpdate(viewPager);
+        tomorrowPareOrderFragment = (PreOrderFragment) adapter.instantiateItem(viewPager, 0);
+        todayPreOrderFragment = (PreOrderFragment) adapter.instantiateItem(viewPager, 1);
+        adapter.finishUpdate(viewPager);
         viewPager.setCurrentItem(1);
     }
 
