@@ -264,9 +264,13 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
      */
     private void setUpUiForSub(@NonNull ViewHolder holder, Sub sub) {
         if (sub.getId() == 0 && sub.getFoods() == null) {
-            // Collapses the row to zero height. Execution then continues, so the
-            // sub.getFoods().get(0) call below must still be reached with a non-null list.
+            // Collapses the row to zero height. Execution then continues to the empty-list check
+            // below.
             holder.baseView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
+        }
+        if (sub.getFoods() == null || sub.getFoods().isEmpty()) {
+            holder.itemView.setVisibility(View.GONE);
+            return;
         }
         holder.border.setVisibility(View.GONE);
         holder.layoutAddToBasket.setVisibility(View.GONE);
@@ -656,6 +660,9 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
      */
     private void addToBasket(ViewHolder holder, Food food) {
         if (!clickable) {
+            return;
+        }
+        if (carts == null) {
             return;
         }
         if (isSameBasket()) {
