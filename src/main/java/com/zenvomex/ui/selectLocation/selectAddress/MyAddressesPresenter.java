@@ -53,8 +53,12 @@ public class MyAddressesPresenter implements MyAddressContract.Presenter {
         apiInterface.deleteUserAddress(addressId).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
-                // Any HTTP response, even an error status, is reported as a successful delete.
-                view.onDeleteAddressSuccessResponse();
+                // Only a successful HTTP status is reported as a successful delete.
+                if (response.isSuccessful()) {
+                    view.onDeleteAddressSuccessResponse();
+                } else {
+                    view.onDeleteAddressFailResult();
+                }
             }
 
             @Override
