@@ -131,13 +131,12 @@ public class SelectTownFragment extends DaggerFragment implements SelectTownCont
     private void setUpCitiesSpinner() {
         DelinoApplication delinoApplication = (DelinoApplication) getActivity().getApplication();
         ArrayList<City> cities = dbHelper.getCities();
-        // A null city list falls back to an empty adapter, but the loop below still iterates
-        // cities and fails on null.
+        // A null city list falls back to an empty list for both the adapter and the loop below.
         ostansSpinner.setAdapter(new StatesSpinnerAdapter(getActivity(), R.layout.row_slider_slide, cities != null ? cities : new ArrayList<City>()));
 
         // Assumes the application already has a selected city; a null here throws.
         int selectedOstanId = delinoApplication.getSelectedCity().getId();
-        for (City currentCity : cities) {
+        for (City currentCity : cities != null ? cities : new ArrayList<City>()) {
             if (currentCity.getId() == selectedOstanId) {
                 ostansSpinner.setSelection(cities.indexOf(currentCity));
             }
@@ -227,7 +226,10 @@ public class SelectTownFragment extends DaggerFragment implements SelectTownCont
             // The location can arrive after the fragment has detached, and then it is discarded.
             if (getActivity() == null) return;
 
-            if (location == null) return;
+            if (location == null) {
+                onCurrentAreaFailResponse();
+                return;
+            }
 
             double lat = location.getLatitude();
             if (presenter != null) {
@@ -342,6 +344,7 @@ public class SelectTownFragment extends DaggerFragment implements SelectTownCont
 
             } else {
                 if (txtMyLocation != null) {
+                    relMyLocation.setEnabled(true);
                     txtMyLocation.setText(getString(R.string.app_name));
                 }
             }
