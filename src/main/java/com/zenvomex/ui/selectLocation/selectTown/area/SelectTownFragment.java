@@ -129,11 +129,12 @@ public class SelectTownFragment extends DaggerFragment {
         // getSelectedCity() must not return null here. If no city matches, the spinner keeps
         // position 0.
         int selectedCityId = mapLiveclubApplication.getSelectedCity().getId();
-        // citiesArrayList is iterated directly, so a null result from getCities() fails here even
-        // though the adapter got an empty list.
-        for (City city : citiesArrayList) {
-            if (city.getId() == selectedCityId) {
-                ostansSpinner.setSelection(citiesArrayList.indexOf(city));
+        // A null result from getCities() leaves the spinner empty and skips the selection.
+        if (citiesArrayList != null) {
+            for (City city : citiesArrayList) {
+                if (city.getId() == selectedCityId) {
+                    ostansSpinner.setSelection(citiesArrayList.indexOf(city));
+                }
             }
         }
 
