@@ -204,11 +204,10 @@ public class SignUpActivity extends DaggerAppCompatActivity implements SignUpCon
         if (isFinishing())
             return;
         pDialog.cancel();
-        // Moves to the email page after init whether or not the call succeeded, and then clears
-        // the error.
-        pager.setCurrentItem(1);
+        // Clears the error, and moves to the email page only when the init call succeeded.
         erroMessage.setVisibility(View.GONE);
         if (userInitRequestResponse.isSuccessful()) {
+            pager.setCurrentItem(1);
             sendFirebaseEvent();
         } else {
             erroMessage.setText(getString(R.string.network_error));
@@ -261,6 +260,9 @@ public class SignUpActivity extends DaggerAppCompatActivity implements SignUpCon
 
     @Override
     public void onSubmitPasswordFail() {
+        if (pDialog != null && pDialog.isShowing() && !isFinishing()) {
+            pDialog.dismiss();
+        }
         erroMessage.setText(getString(R.string.network_error));
         erroMessage.setVisibility(View.VISIBLE);
     }
