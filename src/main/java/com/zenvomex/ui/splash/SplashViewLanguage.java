@@ -39,7 +39,7 @@ public class SplashViewLanguage extends BaseSplashView_InterviewFragment {
 
     @OnClick(R.id.btn_lng_uk)
     void setLanguageToEnglish() {
-        LocaleUtils.changeApplicationLanguage(getActivity(), "de");
+        LocaleUtils.changeApplicationLanguage(getActivity(), "en");
         DelinoApplication.Language = "en";
         // The stored "LANG" value is what SplashActivity reads on later starts.
         PreferencesHelper.saveToPreferences(getContext(), "LANG", DelinoApplication.Language);
