@@ -91,8 +91,8 @@ public class SuspendedGatewaySelectionFragment extends DaggerFragment implements
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // setUserVisibleHint can be called before the fragment is attached, so the suspended-order
-        // check runs only while the activity is running.
-        if (Utilities.isActivityRunning(getActivity(), this)) {
+        // check runs only while the page is visible and the activity is running.
+        if (isVisibleToUser && Utilities.isActivityRunning(getActivity(), this)) {
             checkSuspendedOrder();
         }
     }
