@@ -37,9 +37,13 @@ public class SuspendedGatewaySelectionPresenter implements
         apiInterface.getBankGateways().enqueue(new Callback<List<BankGateway>>() {
             @Override
             public void onResponse(Call<List<BankGateway>> call, Response<List<BankGateway>> response) {
-                // Every HTTP response, including error codes, is reported as success, so the body
-                // may be null.
-                view.onGatewaySuccessResult(response.body());
+                // Only successful HTTP responses with a body are reported as success; error codes
+                // and empty bodies go to the failure path.
+                if (response.isSuccessful() && response.body() != null) {
+                    view.onGatewaySuccessResult(response.body());
+                } else {
+                    view.onGatewayFailResult();
+                }
             }
 
             @Override
