@@ -21,6 +21,7 @@ import com.zenvomex.ui.gatewaySelection.GatewaySelectionActivity;
 
 import dagger.android.support.DaggerFragment;
 
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 
 import javax.inject.Inject;
@@ -104,8 +105,9 @@ public class ChargeWalletFragment extends DaggerFragment {
             String string = s.toString();
             string = string.replaceAll(",", "");
             string = string.replace("٬", "");
-            // Strips ASCII and Arabic thousands separators first, so "12,500" becomes 12500. Other
-            // non-digits or more than 19 digits throw NumberFormatException.
+            string = string.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
+            // Strips ASCII, Arabic and default-locale thousands separators first, so "12,500"
+            // becomes 12500. Other non-digits or more than 19 digits throw NumberFormatException.
             creditAmount = Long.valueOf(string);
 
 
