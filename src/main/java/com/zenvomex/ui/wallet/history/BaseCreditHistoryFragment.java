@@ -39,8 +39,8 @@ public abstract class BaseCreditHistoryFragment extends DaggerFragment {
         View rootView = inflater.inflate(R.layout.fragment_credit_hisroty, container, false);
         ButterKnife.bind(this, rootView);
         setUpRecyclerView();
-        // The placeholder is only made visible here and never hidden again, so it relies on a
-        // fresh layout having it hidden.
+        // The placeholder is made visible here when there is no data, and setCreditHistories
+        // updates it when entries arrive.
         if (creditHistories == null || creditHistories.isEmpty()) {
             placeHolder.setVisibility(View.VISIBLE);
         }
@@ -52,8 +52,8 @@ public abstract class BaseCreditHistoryFragment extends DaggerFragment {
         recyclerView.setLayoutManager(layoutManager);
 
         // Before setCreditHistories runs, creditHistories is null, and the adapter receives
-        // whatever the filter returns for null.
-        adapter = new CreditHistoryAdapter(filterCreditHistory(creditHistories), getActivity());
+        // an empty list.
+        adapter = new CreditHistoryAdapter(creditHistories == null ? new ArrayList<>() : filterCreditHistory(creditHistories), getActivity());
         recyclerView.setAdapter(adapter);
         // Scrolling near the end loads more. This assumes the host activity is a WalletActivity,
         // and the cast fails otherwise.
@@ -82,6 +82,8 @@ public abstract class BaseCreditHistoryFragment extends DaggerFragment {
         this.creditHistories = creditHistories;
         if (adapter != null)
             adapter.setData(filterCreditHistory(this.creditHistories));
+        if (placeHolder != null)
+            placeHolder.setVisibility(creditHistories == null || creditHistories.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     /**
