@@ -67,6 +67,7 @@ public class CreditHistoryAdapter extends RecyclerView.Adapter<CreditHistoryAdap
 
     public void setShowLoading(boolean showLoading) {
         this.showLoading = showLoading;
+        notifyDataSetChanged();
     }
 
     @Override
