@@ -111,7 +111,7 @@ public class AuthenticationUtils {
 
                         @Override
                         public void onFailure(Call<SaveNotificationResponse> call, Throwable t) {
-                            Log.d("tag", t.getMessage());
+                            Log.d("tag", String.valueOf(t.getMessage()));
                         }
                     });
         }
