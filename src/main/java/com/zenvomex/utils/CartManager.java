@@ -356,8 +356,9 @@ public class CartManager implements Parcelable {
                 // set the required parameters anyway
                 addressId = responseUserBasket.getAddressId();
                 resturantModel = responseUserBasket.getRestaurant();
-                // resturantModel is dereferenced with no null check.
-                resturandId = resturantModel.getId();
+                // A missing restaurant keeps the current restaurant id.
+                if (null != resturantModel)
+                    resturandId = resturantModel.getId();
 
                 String pMethod = responseUserBasket.getPaymentMethod();
                 // An empty or missing payment method keeps the current one, by default "bank".
