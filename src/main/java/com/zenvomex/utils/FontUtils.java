@@ -31,9 +31,8 @@ public class FontUtils {
 
             case Light:
 
-                // The Light case checks the Normal language field. This still works because all
-                // three fields are set to the same value after every call.
-                if ((Logic.FONT_NAME_LIGHT == null) || !fontLanguesge_Normal.equals(DelinoApplication.Language)) {
+                // The Light case checks its own language field.
+                if ((Logic.FONT_NAME_LIGHT == null) || !fontLanguesge_Light.equals(DelinoApplication.Language)) {
 
                     if (DelinoApplication.Language.equals("fa")) {
                         Logic.FONT_NAME_LIGHT = Typeface.createFromAsset(context.getAssets(), "fonts/IRANSansMobile_Light.ttf");
@@ -41,6 +40,7 @@ public class FontUtils {
                         Logic.FONT_NAME_LIGHT = Typeface.createFromAsset(context.getAssets(), "fonts/OpenSans_Light.ttf");
                     }
                 }
+                fontLanguesge_Light = DelinoApplication.Language;
                 typeface = Logic.FONT_NAME_LIGHT;
                 break;
             case Bold:
@@ -54,26 +54,25 @@ public class FontUtils {
                     }
 
                 }
+                fontLanguesge_Bold = DelinoApplication.Language;
                 typeface = Logic.FONT_NAME_BOLD;
                 break;
             case Normal:
 
-                if ((Logic.FONT_NAME_NORMAL == null) || !fontLanguesge_Light.equals(DelinoApplication.Language)) {
+                if ((Logic.FONT_NAME_NORMAL == null) || !fontLanguesge_Normal.equals(DelinoApplication.Language)) {
                     if (DelinoApplication.Language.equals("fa")) {
                         Logic.FONT_NAME_NORMAL = Typeface.createFromAsset(context.getAssets(), "fonts/IRANSansMobile.ttf");
                     } else {
                         Logic.FONT_NAME_NORMAL = Typeface.createFromAsset(context.getAssets(), "fonts/OpenSans_Regular.ttf");
                     }
                 }
+                fontLanguesge_Normal = DelinoApplication.Language;
                 typeface = Logic.FONT_NAME_NORMAL;
                 break;
 
         }
 
-        // All three fields are updated together, whichever type was asked for.
-        fontLanguesge_Bold = DelinoApplication.Language;
-        fontLanguesge_Normal = DelinoApplication.Language;
-        fontLanguesge_Light = DelinoApplication.Language;
+        // Each case updates only the language field of the type it loaded.
         return typeface;
     }
 
