@@ -361,12 +361,12 @@ public class SplashActivity extends DaggerAppCompatActivity implements SplashCon
             });
 
         } else {
-            // Only "fa" maps to the "ir" locale. Any other saved value falls back to "de".
+            // Only "fa" maps to the "ir" locale. Any other saved value falls back to "en".
             DelinoApplication.Language = lang;
             if (DelinoApplication.Language.equals("fa"))
                 LocaleUtils.changeApplicationLanguage(this, "ir");
             else
-                LocaleUtils.changeApplicationLanguage(this, "de");
+                LocaleUtils.changeApplicationLanguage(this, "en");
 
 
             if (!isLogedIn) {
