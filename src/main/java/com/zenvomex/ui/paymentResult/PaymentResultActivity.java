@@ -229,7 +229,7 @@ public class PaymentResultActivity extends DaggerAppCompatActivity implements Pa
    {
       // The reply arrives asynchronously, so the dialog is skipped once the activity is finishing,
       // because a window cannot be shown there.
-      if (!isFinishing() && response.isCanRate())
+      if (!isFinishing() && rateState != MarketType.DISABLED && response.isCanRate())
          showRateDialog();
    }
 
