@@ -167,6 +167,7 @@ public class MyAddressActivity extends DaggerAppCompatActivity implements MyAddr
     public void onDeleteAddressFailResult() {
         if (!isFinishing()) {
             Utilities.showSnack(this, getString(R.string.error_deleting_address), mView);
+            presenter.getUserAddress();
         }
     }
 
