@@ -237,6 +237,9 @@ public class ProfileCompletionActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<Void> call, Throwable t) {
+                    if (pDialog != null && pDialog.isShowing() && !isFinishing()){
+                        pDialog.dismiss();
+                    }
                     erroMessage.setText(getString(R.string.network_error));
                     erroMessage.setVisibility(View.VISIBLE);
                 }
@@ -255,11 +258,11 @@ public class ProfileCompletionActivity extends AppCompatActivity {
                     if (isFinishing())
                         return;
                     pDialog.cancel();
-                    // Moves to page 1 (email) whether or not the call succeeded.
-                    pager.setCurrentItem(1);
                     erroMessage.setVisibility(View.GONE);
-                    // Analytics events are sent only after a successful sign-up.
+                    // Moves to page 1 (email) and sends analytics events only after a successful
+                    // sign-up.
                     if (response.isSuccessful()) {
+                        pager.setCurrentItem(1);
                         sendAdjustEvent();
                         sendFirebaseEvent();
                     } else {
