@@ -97,7 +97,10 @@ public class CAlertDialog {
         // shown.
         Window w = dialog.getWindow();
         Typeface typeface = FontUtils.getTypeface(FontType.Light, context);
-        ((TextView) w.findViewById(android.R.id.message)).setTypeface(typeface);
+        TextView messageView = (TextView) w.findViewById(android.R.id.message);
+        if (messageView != null) {
+            messageView.setTypeface(typeface);
+        }
         ((TextView) w.findViewById(R.id.alertTitle)).setTypeface(typeface);
         typeface = FontUtils.getTypeface(FontType.Normal, context);
         ((Button) w.findViewById(android.R.id.button1)).setTypeface(typeface);
@@ -115,7 +118,9 @@ public class CAlertDialog {
 
     public static void alignDialogRTL(Dialog dialog) {
         TextView messageView = (TextView) dialog.findViewById(android.R.id.message);
-        messageView.setGravity(Gravity.RIGHT);
+        if (messageView != null) {
+            messageView.setGravity(Gravity.RIGHT);
+        }
         Window window = dialog.getWindow();
         TextView titleView = (TextView) window.findViewById(R.id.alertTitle);
         titleView.setGravity(Gravity.RIGHT);
