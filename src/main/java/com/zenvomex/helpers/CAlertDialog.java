@@ -79,7 +79,9 @@ public class CAlertDialog{
     public CAlertDialog show(){
         dialog = builder.create();
         dialog.show();
-        ((TextView) dialog.getWindow().findViewById(android.R.id.message)).setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/IRANSansMobile_Light.ttf"));
+        TextView message = (TextView) dialog.getWindow().findViewById(android.R.id.message);
+        if (message != null)
+            message.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/IRANSansMobile_Light.ttf"));
         ((TextView) dialog.getWindow().findViewById(R.id.alertTitle)).setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/IRANSansMobile_Light.ttf"));
         ((Button) dialog.getWindow().findViewById(android.R.id.button1)).setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/IRANSansMobile.ttf"));
         ((Button) dialog.getWindow().findViewById(android.R.id.button2)).setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/IRANSansMobile.ttf"));
