@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Update-check result; only updateRequire and hasOnlineSupportEnabled survive parcelling.
+ * Update-check result; all three flags survive parcelling.
  */
 public class ForceUpdateResponse implements Parcelable {
 
@@ -42,13 +42,13 @@ public class ForceUpdateResponse implements Parcelable {
     }
 
     /**
-     * optional is not written, so it reads back false after a round trip; write and read order
-     * must stay in step.
+     * Write and read order must stay in step.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeByte((byte) (updateRequire ? 1 : 0));
         dest.writeByte((byte) (hasOnlineSupportEnabled ? 1 : 0));
+        dest.writeByte((byte) (optional ? 1 : 0));
     }
 
     public ForceUpdateResponse() {
@@ -60,6 +60,7 @@ public class ForceUpdateResponse implements Parcelable {
     protected ForceUpdateResponse(Parcel in) {
         this.updateRequire = in.readByte() != 0;
         this.hasOnlineSupportEnabled = in.readByte() != 0;
+        this.optional = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<ForceUpdateResponse> CREATOR = new Parcelable.Creator<ForceUpdateResponse>() {
