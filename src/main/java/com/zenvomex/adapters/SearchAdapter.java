@@ -45,7 +45,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.AppsViewHo
         personViewHolder.txtTitle.setTag(Resturant.getId());
         personViewHolder.txtTitle.setText(Resturant.getName());
         personViewHolder.txtLocation.setText(Resturant.getAddress());
-        Log.i("AdapterTest",Resturant.getAddress());
+        Log.i("AdapterTest",String.valueOf(Resturant.getAddress()));
         // An offline result always shows its availability layout, even if the offline text is null
         // or empty.
         if (Resturant.getOnline())
