@@ -59,10 +59,9 @@ public class OrdersPresenter implements OrdersContract.Presenter {
                     view.onTempPassResponse(response, url, title);
                 }
 
-                // A transport failure is ignored, so the view gets no callback.
                 @Override
                 public void onFailure(Call<TempPassResponse> call, Throwable t) {
-
+                    view.onRequestFailure();
                 }
             });
         }
