@@ -47,13 +47,14 @@ public class GatewaySelectionPresenter implements GatewaySelectionContract.Prese
             call = api.getBankGatewaysForWallet();
         else call = api.getBankGateways();
 
-        // Every HTTP response, error codes included, is passed to the view; only transport
-        // failures reach onGatewayFailResult.
+        // Only a successful HTTP response with a body is passed to the view; error codes, empty
+        // bodies and transport failures reach onGatewayFailResult.
         call.enqueue(new Callback<List<BankGateway>>() {
             @Override
             public void onResponse(Call<List<BankGateway>> call, Response<List<BankGateway>> response) {
-                // On a non-2xx response body() is null, so the view must accept a null list.
-                view.onGatewaySuccessResult(response.body());
+                if(response.isSuccessful() && response.body() != null)
+                    view.onGatewaySuccessResult(response.body());
+                else view.onGatewayFailResult();
             }
 
             @Override
