@@ -53,12 +53,13 @@ public class OrdersFragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
 
         setUpTabs();
-        // openWeb(Uri) must be called before the view is created; the flag is read only here and
-        // never cleared, so every later view rebuild opens the page again.
+        // openWeb(Uri) must be called before the view is created; the flag is cleared once the page
+        // is opened, so later view rebuilds do not open it again.
         if (openWeb) {
             // Switches without animation to index 0, the history tab, which handles the web page.
             viewPager.setCurrentItem(0, false);
             ordersHistoryFragment.openWebPage(uri + "?app=true", getString(R.string.delino), getContext());
+            openWeb = false;
         }
         return view;
     }
