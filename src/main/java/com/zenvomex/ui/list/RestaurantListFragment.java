@@ -346,7 +346,7 @@ public class RestaurantListFragment extends DaggerFragment implements Restaurant
 
 
       // The list, adapter, decoration and paging counters are rebuilt from scratch, so each call
-      // starts paging again from offset 0.
+      // requests offset 0 again and the next page starts from offset 10.
       loading = true;
       relOver.setVisibility(View.VISIBLE);
       relError.setVisibility(View.GONE);
@@ -367,6 +367,7 @@ public class RestaurantListFragment extends DaggerFragment implements Restaurant
       itemDecoration.setDrawable(getContext().getResources().getDrawable(R.drawable.diveder));
       resturantsRecyclerView.addItemDecoration(itemDecoration);
       previousTotalItemCount = 0;
+      offset = 10;
       restaurants = new ArrayList<>();
       restaurantAdapter = new RestaurantAdapter(restaurants, getActivity());
       // The cookie flag is true only when the list came from query parameters.
@@ -589,8 +590,8 @@ public class RestaurantListFragment extends DaggerFragment implements Restaurant
   @Override
   public void onNoInternetError() {
     progressBar = Utilities.dismissProgressBar(progressBar);
-    // The offset starts at 10 and is only ever increased, so the full error view is not reached by
-    // this test. Failures go to the load-more retry row instead.
+    // The offset starts at 10 and loadTop10 resets it to 10, so the full error view is not reached
+    // by this test. Failures go to the load-more retry row instead.
     if (offset == 0) {
       showError();
     } else {
@@ -676,8 +677,8 @@ public class RestaurantListFragment extends DaggerFragment implements Restaurant
   public void onLoadMoreListResult(ResultRequest restaurantList) {
     if (Utilities.isActivityRunning(getActivity(), RestaurantListFragment.this)) {
       // The offset is advanced before the result is checked, so an empty page still moves it on by
-      // 10. loadMore sends the current value, which starts at 10 because loadTop10 always requests
-      // offset "0".
+      // 10. loadMore sends the current value, which loadTop10 resets to 10 because it always
+      // requests offset "0".
       offset += 10;
       List<ResturantModel> restaurantList1 = restaurantList.getResult();
       if (restaurantList1.size() != 0) {
@@ -693,9 +694,8 @@ public class RestaurantListFragment extends DaggerFragment implements Restaurant
         restaurantAdapter.notifyItemRangeChanged(restaurants.size() - 10, restaurants.size());
         restaurantAdapter.notifyItemRangeChanged(0, restaurants.size());
       }
-      // totalItemCount is only updated in the scroll listener, so this test uses the count from
-      // the last scroll rather than from this page.
-      if (!restaurantList1.isEmpty() && totalItemCount > 0) {
+      // The no-result view stays hidden whenever the list holds any restaurant.
+      if (!restaurants.isEmpty()) {
         noResultView.setVisibility(View.GONE);
       } else {
         noResultView.setVisibility(View.VISIBLE);
