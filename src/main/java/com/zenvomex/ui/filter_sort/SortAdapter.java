@@ -58,8 +58,9 @@ public class SortAdapter extends RecyclerView.Adapter<SortAdapter.AppsViewHolder
     }
 
     /**
-     * Diffs by Boolean value only, like the filter adapter. It keeps a clone of news, so later
-     * edits to the caller's list do not reach this adapter.
+     * Matches rows by position, like the filter adapter, and rebinds a row when its checked state
+     * changes. It keeps a clone of news, so later edits to the caller's list do not reach this
+     * adapter.
      */
     public void onNewDataArrived(final ArrayList<Boolean> news) {
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffUtil.Callback() {
@@ -75,7 +76,7 @@ public class SortAdapter extends RecyclerView.Adapter<SortAdapter.AppsViewHolder
 
             @Override
             public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-                return selected.get(oldItemPosition) == news.get(newItemPosition);
+                return oldItemPosition == newItemPosition;
             }
 
             @Override
