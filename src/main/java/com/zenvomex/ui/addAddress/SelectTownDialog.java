@@ -197,15 +197,24 @@ public class SelectTownDialog extends BottomSheetDialog {
 
         LocationUtils.getLocation(getOwnerActivity(), location -> {
             if (location == null) {
+                if (imgMyLocation != null) {
+                    imgMyLocation.clearAnimation();
+                    txtMyLocation.setText(getContext().getString(R.string.automatically_detect_my_location));
+                }
                 return;
             }
 
             if (userAddress == null) {
                 userAddress = new UserAddress();
             }
-            // An invalid fix leaves the detecting animation running with no request sent.
-            if (!Utilities.isValidLatLng(location.getLatitude(), location.getLongitude()))
+            // An invalid fix stops the detecting animation with no request sent.
+            if (!Utilities.isValidLatLng(location.getLatitude(), location.getLongitude())) {
+                if (imgMyLocation != null) {
+                    imgMyLocation.clearAnimation();
+                    txtMyLocation.setText(getContext().getString(R.string.automatically_detect_my_location));
+                }
                 return;
+            }
 
             userAddress.setLat(location.getLatitude());
             userAddress.setLng(location.getLongitude());
