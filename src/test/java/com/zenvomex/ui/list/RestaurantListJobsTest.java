@@ -135,6 +135,14 @@ public class RestaurantListJobsTest {
         assertEquals(11, rows.getItemCount());
         assertEquals(0, rows.getItemViewType(10));
         assertEquals(View.GONE, list.noResultView.getVisibility());
+
+        inDrawer(main.exploreFragment, list, drawer -> Steps.tap(host, drawer.sortFragment.getView(), "Best rated"));
+        for (int step = 0; step < 60; step++)
+            list.resturantsRecyclerView.scrollBy(0, 50);
+        host.settle();
+
+        assertEquals(11, list.resturantsRecyclerView.getAdapter().getItemCount());
+        assertEquals(View.GONE, list.noResultView.getVisibility());
     }
 
     @Test
