@@ -34,22 +34,22 @@ public class LocationUtils {
 
     public static void getLocation(Activity activity, OnSuccessListener<Location> onSuccessListener) {
         if (Utilities.checkLocationPermission(activity)) {
-            boolean gkp, ntp;
+            boolean gpsEnabled, networkEnabled;
             LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
             // Each provider is checked on its own, so a failure reading one doesn't hide the state
             // of the other; a failed check counts as disabled.
             try {
-                gkp = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+                gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
             } catch (Exception ex) {
-                gkp = false;
+                gpsEnabled = false;
             }
 
             try {
-                ntp = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+                networkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
             } catch (Exception ex) {
-                ntp = false;
+                networkEnabled = false;
             }
-            if (!gkp && !ntp) {
+            if (!gpsEnabled && !networkEnabled) {
                 // The splash and main screens skip this dialog; the location lookup below still
                 // runs when both providers are off.
                 if (!(activity instanceof SplashActivity) && !(activity instanceof MainActivity))
