@@ -245,7 +245,7 @@ public class HomeFragment extends DaggerFragment implements HomeContract.View {
         isFirst = false;
     }
 
-    private void updateTownLabel(boolean getWatchingData) {
+    private void updateTownLabel(boolean reload) {
         if (Utilities.isActivityRunning(getActivity(), this)) {
             Town userTown = application.getUserTown();
             String townName = userTown != null ? userTown.getText() : getString(R.string.all_districts);
@@ -262,7 +262,7 @@ public class HomeFragment extends DaggerFragment implements HomeContract.View {
                     locationLabel.setVisibility(View.GONE);
                 }
                 textSearchCityName.setText(townName);
-                initItems(getWatchingData);
+                initItems(reload);
             }
         }
     }
@@ -484,13 +484,13 @@ public class HomeFragment extends DaggerFragment implements HomeContract.View {
         // With location permission, the device's current position is tried first. If that gives
         // null, the coordinates saved in preferences are used.
         if (Utilities.checkLocationPermission(getActivity())) {
-            LocationUtils.getLocation(getActivity(), currentLoc1 -> {
-                if (currentLoc1 == null)
+            LocationUtils.getLocation(getActivity(), currentLocation -> {
+                if (currentLocation == null)
                     checkLocalLocation(lat);
                 else {
-                    String currentLat = currentLoc1.getLatitude() + "";
-                    String currentLang = currentLoc1.getLongitude() + "";
-                    getNearByTown(currentLat, currentLang);
+                    String currentLat = currentLocation.getLatitude() + "";
+                    String currentLng = currentLocation.getLongitude() + "";
+                    getNearByTown(currentLat, currentLng);
                 }
             });
         } else {
@@ -612,9 +612,9 @@ public class HomeFragment extends DaggerFragment implements HomeContract.View {
             pager.setOffscreenPageLimit(15);
             InfiniteSliderAdapter sliderPager = (InfiniteSliderAdapter) pager.getAdapter();
             isSet = true;
-            ArrayList<BannerResponse> image_url = item.getBanners();
+            ArrayList<BannerResponse> banners = item.getBanners();
             pager.setPageMargin(16);
-            if (image_url.size() > 1) {
+            if (banners.size() > 1) {
                 sliderPager.setIsInfinite(true);
                 // Starting in the middle of the looped range lets the user swipe both left and
                 // right from the first banner without reaching an edge.
@@ -629,14 +629,14 @@ public class HomeFragment extends DaggerFragment implements HomeContract.View {
             // above.
             int width = metrics.widthPixels - Utilities.dpToPx(16, getContext());
             params.width = width;
-            if (image_url.size() > 0) {
+            if (banners.size() > 0) {
                 sliderPager.removeAllSliders();
                 pager.setVisibility(View.VISIBLE);
                 setHeight();
             } else {
                 pager.setVisibility(View.GONE);
             }
-            for (final BannerResponse bannerResponse : image_url) {
+            for (final BannerResponse bannerResponse : banners) {
                 CSliderSlideVIew view = new CSliderSlideVIew(getActivity());
                 // Placeholders in the banner URL are filled with the app language and the "app"
                 // image size.
