@@ -49,7 +49,7 @@ public class FilterFragment extends Fragment {
     private ArrayList<Filter> filterArrayList;
     private Filter freeDelivery;
     private FiltersObserver filtersManager;
-    private Filter finalMulti;
+    private Filter priceFilter;
     private ArrayList<Filter> filters = new ArrayList<>();
 
     /**
@@ -165,7 +165,7 @@ public class FilterFragment extends Fragment {
                 break;
             }
         }
-        finalMulti = multi;
+        priceFilter = multi;
         if (multi == null) {
             priceLayout.setVisibility(View.GONE);
         }
@@ -177,14 +177,14 @@ public class FilterFragment extends Fragment {
     }
 
     /**
-     * Copies name, title and type from finalMulti and uses a single value, e.g. "2" for moderate.
+     * Copies name, title and type from priceFilter and uses a single value, e.g. "2" for moderate.
      * The toggle has already flipped when the click arrives, so isChecked is the new state.
      */
     private void togglePriceFilter(String value, ToggleButton toggleButton) {
         Filter filter = new Filter();
-        filter.setName(finalMulti.getName());
-        filter.setTitle(finalMulti.getTitle());
-        filter.setType(finalMulti.getType());
+        filter.setName(priceFilter.getName());
+        filter.setTitle(priceFilter.getTitle());
+        filter.setType(priceFilter.getType());
         filter.setValues(new String[]{value});
         if (toggleButton.isChecked()) filtersManager.addSelectedFilters(filter);
         else filtersManager.removeSelectedFilter(filter);
