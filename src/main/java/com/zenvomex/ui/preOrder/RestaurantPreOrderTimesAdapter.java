@@ -96,17 +96,17 @@ class RestaurantPreOrderTimesAdapter extends RecyclerView.Adapter<RestaurantPreO
             // isChecked() is the new value.
             selected.set(position, holder.toggleButton.isChecked());
             if (selected.get(position)) {
-                HashMap<String, PreOrderItem> item1 = new HashMap<>();
+                HashMap<String, PreOrderItem> preOrderByRestaurant = new HashMap<>();
                 // When the cart belongs to this restaurant the choice goes into the cart's
                 // pre-order and is submitted; otherwise it is only kept as a reservation for this
                 // restaurant.
                 if (cartManager.getRestaurantModel() != null && cartManager.getRestaurantModel().getId().equals(restaurantId)) {
-                    item1.put(restaurantId, item);
-                    cartManager.setPreOrderId(item1);
+                    preOrderByRestaurant.put(restaurantId, item);
+                    cartManager.setPreOrderId(preOrderByRestaurant);
                     cartManager.submit();
                 } else {
-                    item1.put(restaurantId, item);
-                    cartManager.setReservedPreOrder(item1);
+                    preOrderByRestaurant.put(restaurantId, item);
+                    cartManager.setReservedPreOrder(preOrderByRestaurant);
                 }
             } else {
                 // Unchecking clears the cart pre-order map for every restaurant, not only this
