@@ -22,50 +22,49 @@ import java.util.ArrayList;
  */
 public class TownAdapter extends RecyclerView.Adapter<TownAdapter.AppsViewHolder> {
 
-    private ArrayList<Town> names;
+    private ArrayList<Town> towns;
     private Context context;
 
-    public TownAdapter(ArrayList<Town> names, Context con) {
+    public TownAdapter(ArrayList<Town> towns, Context context) {
         // Keeps the caller's list by reference until the first update replaces it with a copy.
-        this.names = names;
-        context = con;
+        this.towns = towns;
+        this.context = context;
     }
 
     /**
      * Runs on the calling thread, with the diff computed over the whole of both lists.
      */
-    public void onNewDataArrived(ArrayList<Town> news) {
-        final ArrayList<Town> newListViewModels = news;
+    public void onNewDataArrived(ArrayList<Town> newTowns) {
         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
             @Override
             public int getOldListSize() {
-                return names.size();
+                return towns.size();
             }
 
             @Override
             public int getNewListSize() {
-                return newListViewModels.size();
+                return newTowns.size();
             }
 
             @Override
             public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
                 // Rows are matched by id, so duplicate ids in one list make the moves ambiguous.
-                return names.get(oldItemPosition).getId() == newListViewModels
+                return towns.get(oldItemPosition).getId() == newTowns
                         .get(newItemPosition).getId();
             }
 
             @Override
             public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                 // If either text is null the row counts as unchanged and is not rebound.
-                if (names.get(oldItemPosition).getText() != null && newListViewModels.get(newItemPosition).getText() != null)
-                    return names.get(oldItemPosition).getText()
-                            .equals(newListViewModels.get(newItemPosition).getText());
+                if (towns.get(oldItemPosition).getText() != null && newTowns.get(newItemPosition).getText() != null)
+                    return towns.get(oldItemPosition).getText()
+                            .equals(newTowns.get(newItemPosition).getText());
                 return true;
             }
         });
         // Stores a copy so later changes to the caller's list do not touch the shown rows. The
         // copy is made after the diff, which reads the old list.
-        this.names = (ArrayList<Town>) newListViewModels.clone();
+        this.towns = (ArrayList<Town>) newTowns.clone();
         result.dispatchUpdatesTo(this);
     }
 
@@ -74,7 +73,7 @@ public class TownAdapter extends RecyclerView.Adapter<TownAdapter.AppsViewHolder
      * back into a town.
      */
     public ArrayList<Town> getArrCity() {
-        return names;
+        return towns;
     }
 
     @Override
@@ -89,7 +88,7 @@ public class TownAdapter extends RecyclerView.Adapter<TownAdapter.AppsViewHolder
 
     @Override
     public void onBindViewHolder(AppsViewHolder appsViewHolder, int i) {
-        Town currentTown = names.get(i);
+        Town currentTown = towns.get(i);
         // The tag holds the town, so a view can be traced back to its item.
         appsViewHolder.txtTitle.setTag(currentTown);
         // A recycled row would keep old text, so null text is set to an empty string.
@@ -101,7 +100,7 @@ public class TownAdapter extends RecyclerView.Adapter<TownAdapter.AppsViewHolder
 
     @Override
     public int getItemCount() {
-        return names.size();
+        return towns.size();
     }
 
     public static class AppsViewHolder extends RecyclerView.ViewHolder {
