@@ -428,12 +428,12 @@ public class SplashActivity extends DaggerAppCompatActivity implements SplashCon
     }
 
     private void checkUserLocation() {
-        String long_ = PreferencesHelper.readFromPreferences(this, "long", "");
+        String lng = PreferencesHelper.readFromPreferences(this, "long", "");
         String lat = PreferencesHelper.readFromPreferences(this, "lat", "");
         if (lat.isEmpty())
             return;
 
-        getNearByTown(lat, long_);
+        getNearByTown(lat, lng);
     }
 
     private void getNearByTown(String lat, String lng) {

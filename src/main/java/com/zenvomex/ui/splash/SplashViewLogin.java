@@ -71,8 +71,8 @@ public class SplashViewLogin extends BaseSplashView_InterviewFragment {
         if (resultCode == Activity.RESULT_OK && requestCode == 123) {
             // An empty stored "lat" means no location is known yet, so the user is sent to
             // location detection first.
-            String aloc = PreferencesHelper.readFromPreferences(getActivity(), "lat", "");
-            if (!aloc.isEmpty()) {
+            String savedLat = PreferencesHelper.readFromPreferences(getActivity(), "lat", "");
+            if (!savedLat.isEmpty()) {
                 gotoMain();
                 getActivity().finish();
             } else {
