@@ -231,20 +231,20 @@ public class RealmDbHelper {
             city.setText(realmCity.getText());
             city.setLat(realmCity.getLat());
             city.setLng(realmCity.getLng());
-            city.setId((int) realmCity.getId());
+            city.setId(realmCity.getId());
 
             ArrayList<Zone> zones = new ArrayList<>();
 
             for (RealmZone realmZone : realmCity.getRealmZones()) {
                 Zone zone = new Zone();
-                zone.setId((int) realmZone.getId());
+                zone.setId(realmZone.getId());
                 zone.setText(realmZone.getText());
 
                 ArrayList<Town> towns = new ArrayList<>();
 
                 for (RealmTown realmTown : realmZone.getArea()) {
                     Town town = new Town();
-                    town.setId((int) realmTown.getId());
+                    town.setId(realmTown.getId());
                     town.setLat(realmTown.getLat());
                     town.setLng(realmTown.getLng());
                     town.setText(realmTown.getText());

@@ -222,7 +222,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
                     int distance =
                             Math.abs(distances[0]) > Math.abs(distances[1]) ? distances[0] : distances[1];
                     // For example a 900 px fling with 300 px per child jumps 3 items.
-                    return (int) Math.round(distance / distancePerChild);
+                    return Math.round(distance / distancePerChild);
                 }
 
                 private View findCenterView(RecyclerView.LayoutManager layoutManager, OrientationHelper helper) {

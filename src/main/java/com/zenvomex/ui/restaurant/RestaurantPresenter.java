@@ -102,7 +102,7 @@ public class RestaurantPresenter implements RestaurantContract.Presenter {
                     // copy.
                     if (haveIndex && foods != null) {
                         // sort food
-                        Collections.sort(((Sub) categories.get(i).getSub().get(j)).getFoods(), (food1, food2) -> Integer.valueOf(food1.getIndex()).compareTo(food2.getIndex()));
+                        Collections.sort(categories.get(i).getSub().get(j).getFoods(), (food1, food2) -> Integer.valueOf(food1.getIndex()).compareTo(food2.getIndex()));
 
                     }
                 }

@@ -418,7 +418,7 @@ public class FragmentFactor extends DaggerFragment implements FactorContract.Vie
      * earlier selection; callers then mark their chosen tile with MODE_SELECT.
      */
     public void initialPaymentMethod() {
-        PayPresenter presenterPay = (PayPresenter) ((ActivityPay) getActivity()).presenter;
+        PayPresenter presenterPay = ((ActivityPay) getActivity()).presenter;
 
         if(presenterPay == null){
             FirebaseCrashlytics.getInstance().log("null presenter :" + FragmentFactor.this.getClass().getName());
