@@ -168,7 +168,6 @@ public class AuthenticationUtils {
         tokenSend.setDeviceId(device_unicId);
         tokenSend.setNotificationToken(firebaseToken);
         tokenSend.setProvider("fcm");
-        final Context finalContext = context;
         apiInterface.sendNotificationToken(tokenSend).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
@@ -176,7 +175,7 @@ public class AuthenticationUtils {
                 if (response.isSuccessful()) {
                     Log.wtf("tag", "sent firebase token");
                     // The token is stored under "firebase_token" only after the server accepts it.
-                    PreferencesHelper.saveToPreferences(finalContext, "firebase_token", firebaseToken);
+                    PreferencesHelper.saveToPreferences(context, "firebase_token", firebaseToken);
                 }
             }
 

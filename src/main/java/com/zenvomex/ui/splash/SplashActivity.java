@@ -735,7 +735,7 @@ public class SplashActivity extends DaggerAppCompatActivity implements SplashCon
     public void switchImages(int counter) {
 
 
-        String uri = uris.get(counter);
+        final String path = uris.get(counter);
         // isFirst says which of the two stacked ImageViews is in front. Each call loads the next
         // image into the hidden view, cross-fades both views over 1000 ms, and then flips the
         // flag. The result is that the two views take turns.
@@ -744,7 +744,6 @@ public class SplashActivity extends DaggerAppCompatActivity implements SplashCon
             imageView.setAlpha(0f);
         }
 
-        final String path = uri;
         // fetch() warms Picasso's cache first, so the later into() call can show the image at once
         // and the fade does not start on an empty view. If loading fails, nothing happens and the
         // current image stays.
