@@ -512,7 +512,7 @@ public class BasketFragment extends DaggerFragment implements BasketContract.Vie
         cartManager.getRestaurantModel().setHasPickUp(settings.getDelivery().getPickup());
         amountExtra[0] = settings.getMinOrder();
         // The minimum-order alert appears only when the server factor reports a shortfall above
-        // zero; otherwise payment opens with request code 44.
+        // zero; otherwise payment opens with request code REQUEST_PAY.
         if (factor != null && factor.getAmountBelowMin() > 0) {
             new CAlertDialog(getContext())
                     .setTitle(getString(R.string.minimum_order_alert_title))
@@ -525,7 +525,7 @@ public class BasketFragment extends DaggerFragment implements BasketContract.Vie
             enableSendButton();
             Intent intent = new Intent(getContext(), ActivityPay.class);
             intent.putExtra("setting", settings);
-            getActivity().startActivityForResult(intent, 44);
+            getActivity().startActivityForResult(intent, MainActivity.REQUEST_PAY);
 
 
 

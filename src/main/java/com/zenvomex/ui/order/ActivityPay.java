@@ -665,7 +665,7 @@ public class ActivityPay extends DaggerAppCompatActivity implements iFeedback_Pa
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == coupon_REQUEST_CODE) {
+        if (resultCode == RESULT_OK && requestCode == coupon_REQUEST_CODE) {
             try {
                 frgFactor.updateCouponStatus((ResponseCoupon) data.getExtras().get("coupon"));
             } catch (NullPointerException e) {

@@ -22,6 +22,7 @@ import com.zenvomex.ui.selectLocation.selectAddress.MyAddressFragment;
 import com.zenvomex.ui.selectLocation.selectAddress.MyAddressesPresenter;
 import com.zenvomex.ui.selectLocation.selectTown.ChooseLocationFragment;
 import com.zenvomex.utils.FontUtils;
+import com.zenvomex.utils.LocationUtils;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
@@ -141,7 +142,7 @@ public class SearchAreaActivity extends DaggerAppCompatActivity {
             }
             if (isAllow) {
                 if (chooseLocationFragment != null)
-                    chooseLocationFragment.onActivityResult(56, Activity.RESULT_OK, null);
+                    chooseLocationFragment.onActivityResult(LocationUtils.LOCATION_PERMISSION_REQUEST_CODE, Activity.RESULT_OK, null);
             } else {
                 Toast.makeText(this, getString(R.string.denied_location_alert), Toast.LENGTH_LONG).show();
             }

@@ -202,9 +202,9 @@ public class SuspendedOrderDialog extends DaggerAppCompatDialogFragment implemen
             return;
         Intent intent = new Intent(getContext(), GatewaySelectionActivity.class);
         intent.putExtra("trackId", orderSummary.getTrackId());
-        // Started from the activity with request code 44 so the result still arrives after this
-        // dialog is dismissed.
-        getActivity().startActivityForResult(intent, 44);
+        // Started from the activity with request code REQUEST_PAY so the result still arrives
+        // after this dialog is dismissed.
+        getActivity().startActivityForResult(intent, MainActivity.REQUEST_PAY);
 
         dismissAllowingStateLoss();
     }

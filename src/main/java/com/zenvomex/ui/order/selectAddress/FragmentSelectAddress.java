@@ -119,9 +119,9 @@ public class FragmentSelectAddress extends DaggerFragment {
     void addAddress() {
 
         Intent intent = new Intent(getActivity(), AddAddressActivity.class);
-        // Started from the activity, so the result with request code 314 comes back to the
+        // Started from the activity, so the result for ADDRESS_REQUEST_CODE comes back to the
         // activity, not to this fragment.
-        getActivity().startActivityForResult(intent, 314);
+        getActivity().startActivityForResult(intent, ActivityPay.ADDRESS_REQUEST_CODE);
     }
 
     /**
