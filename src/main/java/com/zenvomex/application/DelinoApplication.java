@@ -215,7 +215,7 @@ public class DelinoApplication extends DaggerMultiDexApplication {
     public void onCreate() {
         super.onCreate();
 
-        this.getSharedPreferences("Zenvomex_Application", 0);
+        this.getSharedPreferences("Zenvomex_Application", Context.MODE_PRIVATE);
 
         initAnalytics();
         initFontTypeface();

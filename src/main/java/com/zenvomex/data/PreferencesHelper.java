@@ -12,7 +12,7 @@ public class PreferencesHelper {
         if (context != null) {
             // Mode 0 is private mode; commit() writes synchronously, so the value is on disk when
             // this returns.
-            SharedPreferences sharedPref = context.getSharedPreferences("Zenvomex_Application", 0);
+            SharedPreferences sharedPref = context.getSharedPreferences("Zenvomex_Application", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = sharedPref.edit();
             edit.putString(key, newValue);
             edit.commit();
@@ -24,7 +24,7 @@ public class PreferencesHelper {
         // A missing key is left alone, so no empty commit is made.
         if (context == null) return;
 
-        SharedPreferences sharedPref = context.getSharedPreferences("Zenvomex_Application", 0);
+        SharedPreferences sharedPref = context.getSharedPreferences("Zenvomex_Application", Context.MODE_PRIVATE);
         if (!sharedPref.contains(key)) return;
 
         SharedPreferences.Editor edit = sharedPref.edit();
@@ -38,7 +38,7 @@ public class PreferencesHelper {
      */
     public static String readFromPreferences(Context context, String key, String defaultValue) {
         if (context != null) {
-            SharedPreferences sharedPref = context.getSharedPreferences("Zenvomex_Application", 0);
+            SharedPreferences sharedPref = context.getSharedPreferences("Zenvomex_Application", Context.MODE_PRIVATE);
             return sharedPref.getString(key, defaultValue);
         }
         return "";
@@ -49,7 +49,7 @@ public class PreferencesHelper {
      */
     public static String getToken(Context context) {
         if (context != null) {
-            SharedPreferences sharedPref = context.getSharedPreferences("Zenvomex_Application", 0);
+            SharedPreferences sharedPref = context.getSharedPreferences("Zenvomex_Application", Context.MODE_PRIVATE);
             return sharedPref.getString("TOKEN", "");
         }
         return "";
@@ -57,7 +57,7 @@ public class PreferencesHelper {
 
     public static void saveToPreferences(Context context, String key, boolean newValue) {
         if (context != null) {
-            SharedPreferences sharedPref = context.getSharedPreferences("Zenvomex_Application", 0);
+            SharedPreferences sharedPref = context.getSharedPreferences("Zenvomex_Application", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = sharedPref.edit();
             edit.putBoolean(key, newValue);
             edit.commit();
@@ -69,7 +69,7 @@ public class PreferencesHelper {
      */
     public static boolean readFromPreferences(Context context, String key, boolean defaultValue) {
         if (context != null) {
-            SharedPreferences sharedPref = context.getSharedPreferences("Zenvomex_Application", 0);
+            SharedPreferences sharedPref = context.getSharedPreferences("Zenvomex_Application", Context.MODE_PRIVATE);
             return sharedPref.getBoolean(key, defaultValue);
         }
         return false;
@@ -77,7 +77,7 @@ public class PreferencesHelper {
 
     public static void saveToPreferences(Context context, String key, int newValue) {
         if (context != null) {
-            SharedPreferences sharedPref = context.getSharedPreferences("Zenvomex_Application", 0);
+            SharedPreferences sharedPref = context.getSharedPreferences("Zenvomex_Application", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = sharedPref.edit();
             edit.putInt(key, newValue);
             edit.commit();
@@ -89,7 +89,7 @@ public class PreferencesHelper {
      */
     public static int readFromPreferences(Context context, String key, int defaultValue) {
         if (context != null) {
-            SharedPreferences sharedPref = context.getSharedPreferences("Zenvomex_Application", 0);
+            SharedPreferences sharedPref = context.getSharedPreferences("Zenvomex_Application", Context.MODE_PRIVATE);
             return sharedPref.getInt(key, defaultValue);
         }
         return 0;
