@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S7: a push message becomes a notification, a copy in the inbox and, opened, the screen it names. */
+/** A push message becomes a notification, a copy in the inbox and, opened, the screen it names. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
 

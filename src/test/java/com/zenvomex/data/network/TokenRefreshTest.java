@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S8: an expired token is refreshed and the call retried; a session the server no longer knows is signed out. */
+/** An expired token is refreshed and the call retried; a session the server no longer knows is signed out. */
 @RunWith(RobolectricTestRunner.class)
 public class TokenRefreshTest {
 

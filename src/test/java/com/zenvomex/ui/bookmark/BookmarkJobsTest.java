@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** B6: bookmark a restaurant with a comment, change the comment, remove the bookmark. */
+/** Bookmark a restaurant with a comment, change the comment, remove the bookmark. */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkJobsTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** B3: search by text, the search history, the category grid and an empty query. */
+/** Search by text, the search history, the category grid and an empty query. */
 @RunWith(RobolectricTestRunner.class)
 public class ExploreJobsTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** B2: home shows the server's banners, sections and categories for the chosen town. */
+/** Home shows the server's banners, sections and categories for the chosen town. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 

@@ -41,7 +41,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
 
-/** B4: the restaurant list's filters and sort, its pages, a brand's list and the bookmarked list. */
+/** The restaurant list's filters and sort, its pages, a brand's list and the bookmarked list. */
 @RunWith(RobolectricTestRunner.class)
 public class RestaurantListJobsTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 
-/** A1-A4: number, password and code login, sign-up and a new password, from the splash's login button. */
+/** Number, password and code login, sign-up and a new password, from the splash's login button. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
@@ -50,7 +50,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void a1NumberIsCheckedAndRegistered() {
+    public void numberIsCheckedAndRegistered() {
         openLogin();
         enterNumber("9121234567");
         shows(host, "The phone number must start with 09.");
@@ -63,7 +63,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void a2PasswordLogin() {
+    public void passwordLogin() {
         openLogin();
         enterNumber(SEED);
         type(host, R.id.edtPassword, "wrong-one");
@@ -82,7 +82,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void a3CodeLoginWithVoiceCall() {
+    public void codeLoginWithVoiceCall() {
         openLogin();
         enterNumber(NEW);
         click(host, R.id.actConfirmMobile_btnGetCall);
@@ -100,7 +100,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void a4NewUserSignsUpAndIsLoggedIn() {
+    public void newUserSignsUpAndIsLoggedIn() {
         openLogin();
         enterNumber(NEW);
         type(host, R.id.edtCode, host.server.codeFor(NEW));
@@ -122,7 +122,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void a4ForgotPasswordSetsANewOne() throws IOException {
+    public void forgotPasswordSetsANewOne() throws IOException {
         forgotPassword();
         type(host, R.id.txtPassword, "fresh-pass");
         type(host, R.id.txtRepeatPassword, "fresh-pass");

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B1: the main screen's tabs, the intents it routes and the broadcasts it listens for. */
+/** The main screen's tabs, the intents it routes and the broadcasts it listens for. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** B8: the pre-order time filter narrows the list; a time reserved at a restaurant goes with its order. */
+/** The pre-order time filter narrows the list; a time reserved at a restaurant goes with its order. */
 @RunWith(RobolectricTestRunner.class)
 public class PreOrderJobsTest {
 

@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-/** A5-A10: the profile tab of a logged-in user and the account screens it opens. */
+/** The profile tab of a logged-in user and the account screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 
@@ -80,7 +80,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void a5ProfileTabShowsTheUserAndSignsOut() {
+    public void profileTabShowsTheUserAndSignsOut() {
         openProfileTab();
         shows(host, "Sara Karimi", "50,000 Toman", "Messages");
 
@@ -106,7 +106,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void a6EditProfileAndPassword() throws IOException {
+    public void editProfileAndPassword() throws IOException {
         openProfileTab();
         click(host, R.id.btnProfile);
         Activity edit = host.current();
@@ -140,7 +140,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void a7ListAddEditAndDeleteAddresses() {
+    public void listAddEditAndDeleteAddresses() {
         openProfileTab();
         click(host, R.id.btnAddress);
         RecyclerView list = host.current().findViewById(R.id.addressRecyclerView);
@@ -170,7 +170,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void a8InboxAndPushPopup() {
+    public void inboxAndPushPopup() {
         openProfileTab();
         click(host, R.id.btnMessages);
         RecyclerView list = host.current().findViewById(R.id.actMessage_recyclerView);
@@ -200,7 +200,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void a9InviteHistoryListsTheUsersInvitations() throws IOException {
+    public void inviteHistoryListsTheUsersInvitations() throws IOException {
         friendSignsUpWith("SARA50");
         openProfileTab();
 
@@ -213,7 +213,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void a10AboutAndWebPagesOpenWithTheirUrls() {
+    public void aboutAndWebPagesOpenWithTheirUrls() {
         openProfileTab();
         click(host, R.id.btnAbout);
         assertTrue(host.current() instanceof ActivityAbout);

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** B5: a restaurant's page, its menu and the cart it fills; food details, share and info. */
+/** A restaurant's page, its menu and the cart it fills; food details, share and info. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class RestaurantJobsTest {

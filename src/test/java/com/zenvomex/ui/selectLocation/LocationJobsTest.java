@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** S5, S6: the location on first run, and choosing a city, town or saved address later. */
+/** The location on first run, and choosing a city, town or saved address later. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationJobsTest {
 

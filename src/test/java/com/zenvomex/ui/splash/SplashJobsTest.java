@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** S2-S4: the language and privacy page, the update check, skip or log in from the splash. */
+/** The language and privacy page, the update check, skip or log in from the splash. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashJobsTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** S1: the app's start, from a clean install and with a stored login and location. */
+/** The app's start, from a clean install and with a stored login and location. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
