@@ -39,6 +39,7 @@ import com.zenvomex.ui.orders.ActiveOrdersFragment;
 import com.zenvomex.ui.orders.BaseOrderFragment;
 import com.zenvomex.ui.orders.OrdersHistoryFragment;
 import com.zenvomex.ui.paymentResult.PaymentResultActivity;
+import com.zenvomex.ui.restaurant.RestaurantActivity;
 import com.zenvomex.ui.signup.MobileActivationActivity;
 import com.zenvomex.ui.wallet.WalletActivity;
 import com.zenvomex.ui.wallet.charge.ChargeWalletActivity;
@@ -200,6 +201,18 @@ public class OrderJobsTest {
         assertEquals(1, cart(main).getCartItems().size());
         assertEquals(120000 - 12000, cart(main).getFactor().getTotalFoodItemsPrice());
         assertTrue(host.click(main.findViewById(R.id.btnPay)) instanceof ActivityPay);
+    }
+
+    @Test
+    public void basketRowsTakenOutOneByOneShowTheirOwnPricesUntilTheRestaurantOpens() throws Exception {
+        fill(start(), "101", 1011, 1014);
+        MainActivity main = basket(host.launch());
+
+        host.click(row(main, R.id.cartRecyclerView, "Koobideh").findViewById(R.id.btnDecrease));
+        assertEquals(List.of("Doogh", "25,000 Toman", "+", "1", "-"), Steps.texts(row(main, R.id.cartRecyclerView, "Doogh")));
+
+        assertTrue(host.click(row(main, R.id.cartRecyclerView, "Doogh").findViewById(R.id.btnDecrease)) instanceof RestaurantActivity);
+        assertTrue(cart(main).getCartItems().isEmpty());
     }
 
     @Test
