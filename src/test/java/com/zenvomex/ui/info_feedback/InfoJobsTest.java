@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** B7: a restaurant's info and its reviews with their statistics. */
+/** A restaurant's info and its reviews with their statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoJobsTest {
 

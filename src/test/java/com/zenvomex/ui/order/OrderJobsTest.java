@@ -58,7 +58,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.List;
 
-/** O1-O9: the basket, checkout, coupon, payment result, orders, suspended orders and the wallet. */
+/** The basket, checkout, coupon, payment result, orders, suspended orders and the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
 
