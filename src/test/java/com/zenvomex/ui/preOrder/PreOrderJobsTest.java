@@ -3,7 +3,6 @@ package com.zenvomex.ui.preOrder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.ToggleButton;
@@ -66,29 +65,17 @@ public class PreOrderJobsTest {
         PreOrderItem reserved = cart.getReservedPreOrder().get("107");
         assertEquals("12:00", reserved.getStartTime());
 
+        Activity again = host.click(page.findViewById(R.id.statusLayout));
+        Steps.tap(host, again.findViewById(R.id.container), "12:00 - 13:00");
+        host.click(again.findViewById(R.id.btnAccept));
+        again = host.click(page.findViewById(R.id.statusLayout));
+        assertFalse(((ToggleButton) Steps.find(again.findViewById(R.id.container), "12:00 - 13:00")).isChecked());
+        Steps.tap(host, again.findViewById(R.id.container), "12:00 - 13:00");
+        host.click(again.findViewById(R.id.btnAccept));
+
         Steps.tap(host, page.findViewById(R.id.foodsRecyclerView), "Bowls");
         Steps.clickAndSend(host, Steps.row(page.findViewById(R.id.sub_resturan_fragment_container), "Caesar Salad").findViewById(R.id.btnAdd));
         assertEquals(reserved.getId(), cart.getPreOrderId().get("107").getId());
         assertEquals(reserved.getId(), cart.getFactor().getTimeData().getId());
-    }
-
-    @Test
-    @Config(qualifiers = "h1200dp")
-    public void anUntickedTimeIsNoLongerReserved() throws Exception {
-        host.storeLogin("09120000001", "secret123", 35.7575, 51.4100);
-        host.launch();
-        Activity page = Steps.openRestaurant(host, "Salad", "Green Bowl");
-
-        Activity times = host.click(page.findViewById(R.id.statusLayout));
-        Steps.tap(host, times.findViewById(R.id.container), "12:00 - 13:00");
-        host.click(times.findViewById(R.id.btnAccept));
-
-        times = host.click(page.findViewById(R.id.statusLayout));
-        assertTrue(((ToggleButton) Steps.find(times.findViewById(R.id.container), "12:00 - 13:00")).isChecked());
-        Steps.tap(host, times.findViewById(R.id.container), "12:00 - 13:00");
-        host.click(times.findViewById(R.id.btnAccept));
-
-        times = host.click(page.findViewById(R.id.statusLayout));
-        assertFalse(((ToggleButton) Steps.find(times.findViewById(R.id.container), "12:00 - 13:00")).isChecked());
     }
 }
