@@ -343,13 +343,13 @@ public class AppLandingFragment extends Fragment {
                                 if (url == null || url.isEmpty())
                                     return;
                                 // If auth is required, a temporary password is fetched first; if
-                                // not, the flag picks the in-app web view or an external browser.
+                                // not, the flag picks an external browser or the in-app web view.
                                 if (bannerResponse.isAuthRequired())
                                     openWebPage(url, bannerResponse.getTitle());
                                 else if (bannerResponse.isShowBrowser())
-                                    openUrlInWebView(null, url, bannerResponse.getTitle());
-                                else
                                     openUrlInBrowser(url);
+                                else
+                                    openUrlInWebView(null, url, bannerResponse.getTitle());
                                 break;
                             case "restaurant":
                                 mService.getResturantData(bannerResponse.getParameters()).enqueue(new RestaurantCoverCallback(this));

@@ -655,14 +655,14 @@ public class HomeFragment extends DaggerFragment implements HomeContract.View {
                                     if (url1 == null || url1.isEmpty())
                                         break;
                                     // Auth-required links get a temporary password first;
-                                    // otherwise the link opens in the in-app web view or an
-                                    // external browser, depending on the banner.
+                                    // otherwise the link opens in an external browser or the
+                                    // in-app web view, depending on the banner.
                                     if (bannerResponse.isAuthRequired())
                                         openWebPage(url1, bannerResponse.getTitle());
                                     else if (bannerResponse.isShowBrowser())
-                                        openUrlInWebView(null, url1, bannerResponse.getTitle());
-                                    else
                                         openUrlInBrowser(url1);
+                                    else
+                                        openUrlInWebView(null, url1, bannerResponse.getTitle());
                                     break;
                                 case "search":
                                     // The tracking value is stored on the cart before the search

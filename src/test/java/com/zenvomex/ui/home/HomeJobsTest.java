@@ -4,16 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import android.os.Parcel;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.zenvomex.AppHost;
 import com.zenvomex.application.DelinoApplication;
+import com.zenvomex.data.network.model.responses.AppLanding;
 import com.zenvomex.ui.Steps;
 import com.zenvomex.ui.custom.slider.library.InfiniteSliderAdapter;
 import com.zenvomex.ui.main.MainActivity;
-import com.zenvomex.ui.webViews.AuthenticatedWebViewActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -54,9 +54,18 @@ public class HomeJobsTest {
         assertTrue(listed.toString(), listed.contains("Kebab in Tajrish") && listed.contains("Golden Kebab (Tajrish)"));
         assertFalse(listed.contains("Pizza Piazza"));
 
+        // The help banner is flagged for the browser: another app opens it.
         Steps.tapBanner(host, banners, InfiniteSliderAdapter.LOOPS_COUNT + 1);
-        Activity page = host.current();
-        assertTrue(page instanceof AuthenticatedWebViewActivity);
-        assertEquals("https://www.food-service.example/help", page.getIntent().getStringExtra("url"));
+        assertTrue(host.current() instanceof MainActivity);
+        assertEquals("https://www.food-service.example/help", host.outside.get(host.outside.size() - 1).getDataString());
+
+        // The landing goes whole through a Parcel, as in an Intent or a Bundle.
+        AppLanding landing = ((DelinoApplication) host.app).getAppLanding();
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(landing, 0);
+        parcel.setDataPosition(0);
+        AppLanding copy = parcel.readParcelable(AppLanding.class.getClassLoader());
+        assertEquals(landing.getSections().get(0).getTitle(), copy.getSections().get(0).getTitle());
+        assertEquals(landing.getBanners().size(), copy.getBanners().size());
     }
 }

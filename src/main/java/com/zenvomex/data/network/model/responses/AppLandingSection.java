@@ -2,12 +2,13 @@ package com.zenvomex.data.network.model.responses;
 
 import com.zenvomex.data.domain.ResturantModel;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * One titled group of restaurants on the landing screen, with its filter string.
  */
-public class AppLandingSection {
+public class AppLandingSection implements Serializable {
 
     private String filter;
     private ArrayList<ResturantModel> restaurants;

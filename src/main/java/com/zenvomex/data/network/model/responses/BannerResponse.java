@@ -1,6 +1,8 @@
 package com.zenvomex.data.network.model.responses;
 
-public class BannerResponse {
+import java.io.Serializable;
+
+public class BannerResponse implements Serializable {
     private String title;
     private String imageUrl;
     private String type;
