@@ -453,9 +453,9 @@ public class RestaurantListFragment extends Fragment {
                             restaurantAdapter.notifyDataSetChanged();
 
                             SearchArea userArea = areaResult.getUserArea();
-                            // The update of the shared town and address runs only when this
-                            // comparison holds; both values read the same distance.
-                            if (userArea != null && areaResult.getArea().getDistance() > areaResult.getArea().getDistance() + 50) {
+                            // The shared town and address move to the user's area when the
+                            // area found is more than 50 farther away than it.
+                            if (userArea != null && areaResult.getArea().getDistance() > userArea.getDistance() + 50) {
                                 Town town = new Town();
                                 town.setText(userArea.getText());
                                 town.setLat(userArea.getLat());
