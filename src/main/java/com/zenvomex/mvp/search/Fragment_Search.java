@@ -91,6 +91,7 @@ public class Fragment_Search extends Fragment {
         relError = (RelativeLayout) pView.findViewById(R.id.frgSearch_relLoadError);
         textError = (TextView) pView.findViewById(R.id.frgSearch_relLoadError_text);
         btnRetry = (Button) pView.findViewById(R.id.frgSearch_relLoadError_btn);
+        resturantsRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -159,6 +160,8 @@ public class Fragment_Search extends Fragment {
 
 
         resturants = new ArrayList<>();
+        resturantAdapter = new ResturantAdapter(resturants, getActivity(), false, false, restaurantListFragment, getContext());
+        resturantsRecyclerView.setAdapter(resturantAdapter);
         String finalQuesry = query;
         // Town index 0 leaves the query without coordinates; -1 means the detected location in
         // G.userTown; other values pick an entry in the town list.
@@ -177,6 +180,7 @@ public class Fragment_Search extends Fragment {
         call.enqueue(new Callback<ResultRequest>() {
             @Override
             public void onResponse(Call<ResultRequest> call, Response<ResultRequest> response) {
+                if (getActivity() == null) return;
                 if (response.isSuccess()) {
                     Log.i("SUCCESS", "SUCCESS");
                     // Replaces the list contents instead of swapping the list, because the adapter
@@ -201,6 +205,7 @@ public class Fragment_Search extends Fragment {
 
             @Override
             public void onFailure(Call<ResultRequest> call, Throwable t) {
+                if (getActivity() == null) return;
                 // On transport failure the load panel stays up, now showing the error and retry
                 // button in place of the progress bar.
                 relLoad.setVisibility(View.VISIBLE);
@@ -231,10 +236,11 @@ public class Fragment_Search extends Fragment {
         txtMyLocation = (TextView) dialogCity.findViewById(R.id.town_Title);
         relMyLocation = (RelativeLayout) dialogCity.findViewById(R.id.townMyLocation);
         imgMyLocation = (TextView) dialogCity.findViewById(R.id.townMyLocation_Icon);
+        relAllTowns = (RelativeLayout) dialogCity.findViewById(R.id.townAllTowns);
 
         relMyLocation.setVisibility(View.VISIBLE);
-        // Choosing all towns saves id 0 in G.userTown and updates only the label; the search is
-        // not rerun.
+        // Choosing all towns saves id 0 in G.userTown, sets town index 0 and updates only the
+        // label; the search is not rerun.
         relAllTowns.setVisibility(View.VISIBLE);
 
         if (G.userTown != null) {
@@ -257,6 +263,7 @@ public class Fragment_Search extends Fragment {
                 G.userTown.setText(getString(R.string.all_districts));
                 G.userTown.setId(0);
                 G.userTownUpdated(getContext());
+                restaurantListFragment.searchCityIndex = 0;
                 dialogCity.dismiss();
                 textLocation.setText(G.userTown.getText());
             }
