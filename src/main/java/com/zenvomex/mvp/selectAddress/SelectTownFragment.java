@@ -289,22 +289,23 @@ public class SelectTownFragment extends Fragment
                                 @Override
                                 public void onResponse(Call<CurentUserCity> call, Response<CurentUserCity> response)
                                 {
-                                    if (isActivityRunning(getActivity(), SelectTownFragment.this))
-                                        if (response.body() != null)
-                                        {
-                                            City city = new City();
-                                            city.setId(response.body().getId());
-                                            city.setText(response.body().getText());
-                                            city.setName(response.body().getName());
-                                            // The zone is copied from the matching local city,
-                                            // because the city built from the response does not
-                                            // carry one.
-                                            if (citiesList != null)
-                                                for (City c : citiesList)
-                                                    if (c.getId() == city.getId())
-                                                        city.setZone(c.getZone());
-                                            application.setSelectedCity(city);
-                                        }
+                                    // The screen has finished by now; only the application is
+                                    // updated here.
+                                    if (response.body() != null)
+                                    {
+                                        City city = new City();
+                                        city.setId(response.body().getId());
+                                        city.setText(response.body().getText());
+                                        city.setName(response.body().getName());
+                                        // The zone is copied from the matching local city,
+                                        // because the city built from the response does not
+                                        // carry one.
+                                        if (citiesList != null)
+                                            for (City c : citiesList)
+                                                if (c.getId() == city.getId())
+                                                    city.setZone(c.getZone());
+                                        application.setSelectedCity(city);
+                                    }
                                 }
 
                                 @Override
