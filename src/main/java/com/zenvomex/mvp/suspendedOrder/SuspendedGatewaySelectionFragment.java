@@ -69,12 +69,11 @@ public class SuspendedGatewaySelectionFragment extends Fragment {
 				                                   public void onResponse(Call<List<BankGateway>> call, Response<List<BankGateway>> response) {
 					                                   // Replies can come after the fragment has left its
 					                                   // activity; the check avoids touching views that are
-					                                   // gone.
+					                                   // gone. An error reply has no body and leaves the
+					                                   // empty grid as it is.
 					                                   if (Utilities.isActivityRunning(getActivity(),
-						                                   SuspendedGatewaySelectionFragment.this)) {
-						                                   // The body is used without checking isSuccessful or
-						                                   // null, so an error reply leaves gateways null and
-						                                   // size() throws.
+						                                   SuspendedGatewaySelectionFragment.this)
+						                                   && response.body() != null) {
 						                                   gateways = response.body();
 						                                   adapter = new
 							                                   GatewayArrayAdapter(getContext(),
@@ -134,7 +133,7 @@ public class SuspendedGatewaySelectionFragment extends Fragment {
 	@Override
 	public void setUserVisibleHint(boolean isVisibleToUser) {
 		super.setUserVisibleHint(isVisibleToUser);
-		if (Utilities.isActivityRunning(getActivity(), this)) {
+		if (isVisibleToUser && Utilities.isActivityRunning(getActivity(), this)) {
 			checkSuspendedOrder();
 		}
 	}
