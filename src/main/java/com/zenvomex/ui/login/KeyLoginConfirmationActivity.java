@@ -164,18 +164,12 @@ public class KeyLoginConfirmationActivity extends AppCompatActivity {
                         }
                     });
 
-                    setResult(Activity.RESULT_OK);
-                    // finish() only marks the activity as finishing, so the calls below still run
-                    // and the result set above is kept.
-                    finishActivity();
-
                     Intent intent = new Intent(KeyLoginConfirmationActivity.this, SignUpActivity.class);
                     intent.putExtra("forgotPassword", forgotPassword);
                     // Dropping the cached client lets the next requests build a new one,
                     // presumably with the new token saved above.
                     ApiClientProvider.clear();
-                    // Started from an activity that is already finishing, so onActivityResult here
-                    // may never be delivered.
+                    // This screen stays open; onActivityResult ends it once sign-up is done.
                     startActivityForResult(intent, REQUEST_CHANGE_INFORMATION);
 
                 } else {

@@ -93,8 +93,9 @@ public class LoginJobsTest {
         type(host, R.id.edtCode, host.server.codeFor(NEW));
         host.follow();
 
-        // KeyLogin finishes before it starts sign-up: sign-up still opens, over the number screen.
+        // Sign-up opens over the code screen, which waits for it to end.
         assertTrue(host.current() instanceof SignUpActivity);
+        assertTrue(host.screens().get(host.screens().size() - 2) instanceof KeyLoginConfirmationActivity);
         assertEquals(NEW, pref(host, "username"));
         assertFalse(pref(host, "TOKEN").isEmpty());
     }
