@@ -425,7 +425,7 @@ public class OrderJobsTest {
             amount.append(String.valueOf(digit));
         assertEquals("12,500", amount.getText().toString());
         Steps.tap(host, charge.getWindow().getDecorView(), "20,000");
-        GatewaySelectionActivity gateways = (GatewaySelectionActivity) host.click(charge.findViewById(R.id.btnCharge));
+        GatewaySelectionActivity gateways = (GatewaySelectionActivity) host.click(charge.findViewById(R.id.btnSubmit));
         assertTrue(host.texts().contains(string(R.string.pay_via) + " Saman bank"));
         assertFalse(host.texts().contains(string(R.string.pay_via) + " Pasargad bank"));
         host.click(gateways.findViewById(R.id.actPay_btn_next));

@@ -111,7 +111,7 @@ public class ChargeWalletFragment_ViewBinding implements Unbinder {
       }
     });
     // The debounce here keeps a double tap from sending two charge requests.
-    view = Utils.findRequiredView(source, R.id.btnCharge, "method 'submitCharge'");
+    view = Utils.findRequiredView(source, R.id.btnSubmit, "method 'submitCharge'");
     view7f0900bf = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
