@@ -308,15 +308,12 @@ public class ProfileCompletionActivity extends AppCompatActivity {
                     // mService captured above is still used for the profile call.
                     ApiClientProvider.clear();
                     finishActivity();
-                    // The profile request runs after finish; its callback returns early if
-                    // isFinishing, so the credit is normally not stored.
+                    // The profile request runs after finish; its callback touches no view, so the
+                    // credit is stored even though the screen is gone.
                     Call<Profile> callProfile = mService.getProfile();
                     callProfile.enqueue(new Callback<Profile>() {
                         @Override
                         public void onResponse(Call<Profile> call, Response<Profile> response) {
-                            if (isFinishing())
-                                return;
-
                             if (response.isSuccessful()) {
                                 DelinoApplication.currentUserCredit = (response.body().getCredit());
                             }
