@@ -156,6 +156,7 @@ public class TimelineFragment extends Fragment {
         call.enqueue(new Callback<TimelineResponse>() {
             @Override
             public void onResponse(Call<TimelineResponse> call, Response<TimelineResponse> response) {
+                if (getActivity() == null) return;
                 // The old entries are cleared before parsing, so a body that cannot be read leaves
                 // an empty list and setTimeLines hides the whole timeline.
                 beens.clear();
