@@ -590,9 +590,9 @@ public class RestaurantListFragment extends DaggerFragment implements Restaurant
   @Override
   public void onNoInternetError() {
     progressBar = Utilities.dismissProgressBar(progressBar);
-    // The offset starts at 10 and loadTop10 resets it to 10, so the full error view is not reached
-    // by this test. Failures go to the load-more retry row instead.
-    if (offset == 0) {
+    // A failed first page (the list is still empty) shows the full error view; a failed later page
+    // shows the load-more retry row.
+    if (restaurants.isEmpty()) {
       showError();
     } else {
       showTryAgain();
@@ -617,7 +617,7 @@ public class RestaurantListFragment extends DaggerFragment implements Restaurant
   public void onServerError() {
     if (Utilities.isActivityRunning(getActivity(), RestaurantListFragment.this)) {
       progressBar = Utilities.dismissProgressBar(progressBar);
-      if (offset == 0) {
+      if (restaurants.isEmpty()) {
         showError();
       } else {
         showTryAgain();
@@ -628,7 +628,7 @@ public class RestaurantListFragment extends DaggerFragment implements Restaurant
   @Override
   public void onRequestFailure() {
     if (Utilities.isActivityRunning(getActivity(), RestaurantListFragment.this)) {
-      if (offset == 0) {
+      if (restaurants.isEmpty()) {
         showError();
       } else {
         showTryAgain();

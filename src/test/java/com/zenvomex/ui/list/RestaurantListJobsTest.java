@@ -2,6 +2,7 @@ package com.zenvomex.ui.list;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.zenvomex.AppHost;
 import com.zenvomex.R;
 import com.zenvomex.data.network.ApiClientProvider;
 import com.zenvomex.ui.Steps;
+import com.zenvomex.ui.base.ProgressDialog;
 import com.zenvomex.ui.custom.LeftDrawer;
 import com.zenvomex.ui.custom.slider.library.InfiniteSliderAdapter;
 import com.zenvomex.ui.home.HomeFragment;
@@ -143,6 +145,18 @@ public class RestaurantListJobsTest {
 
         assertEquals(11, list.resturantsRecyclerView.getAdapter().getItemCount());
         assertEquals(View.GONE, list.noResultView.getVisibility());
+    }
+
+    @Test
+    public void aFirstPageThatCannotLoadShowsTheErrorView() throws Exception {
+        host.storeLogin("09120000001", "secret123", 35.7575, 51.4100);
+        MainActivity main = (MainActivity) host.launch();
+        host.server.stop();
+        RestaurantListFragment list = allRestaurants(main);
+
+        assertTrue(Steps.texts(list.getView()).contains(main.getString(R.string.check_network)));
+        assertEquals(View.GONE, list.getView().findViewById(R.id.frgRestaurantList_LoadMoreRetry).getVisibility());
+        assertNull(list.getParentFragmentManager().findFragmentByTag(ProgressDialog.class.getName()));
     }
 
     @Test
