@@ -61,6 +61,7 @@ public class RestaurantInfoActivity extends AppCompatActivity {
     private ViewGroup rootLayout;
     private ResturantModel resturantModel;
     private boolean isInfo = false;
+    private final Handler handler = new Handler(Looper.myLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +77,7 @@ public class RestaurantInfoActivity extends AppCompatActivity {
 
         // The request and stub inflation wait 800 ms, longer than the 400 ms reveal, so the
         // animation runs on the empty root.
-        new Handler(Looper.myLooper()).postDelayed(() -> setUpUi(), 800);
+        handler.postDelayed(() -> setUpUi(), 800);
 
     }
 
@@ -146,7 +147,8 @@ public class RestaurantInfoActivity extends AppCompatActivity {
                     @Override
                     public void onSuccessfulResponse(Call<RestaurantInfoResponse> call,
                                                      Response<RestaurantInfoResponse> response) {
-                        addFragments(response);
+                        if (!isFinishing())
+                            addFragments(response);
 
 
                     }
@@ -244,6 +246,8 @@ public class RestaurantInfoActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        // A screen left within the first 800 ms drops its pending set-up.
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }

@@ -82,6 +82,8 @@ public class RestaurantInfoActivity extends DaggerAppCompatActivity {
 
     private InfoFragment infoFragment;
 
+    private final Runnable setUpUiTask = this::setUpUi;
+
     @Inject
     Lazy<FeedBackFragment> feedbackFragmentLazy;
 
@@ -112,7 +114,14 @@ public class RestaurantInfoActivity extends DaggerAppCompatActivity {
         revealLayout(savedInstanceState, intent);
 
         // Delayed by 800 ms so the 400 ms reveal can finish before the request is sent.
-        DelinoApplication.applicationHandler.postDelayed(this::setUpUi, 800);
+        DelinoApplication.applicationHandler.postDelayed(setUpUiTask, 800);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A screen left within the first 800 ms drops its pending set-up.
+        DelinoApplication.applicationHandler.removeCallbacks(setUpUiTask);
+        super.onDestroy();
     }
 
     private void revealLayout(Bundle savedInstanceState, Intent intent) {
@@ -175,7 +184,8 @@ public class RestaurantInfoActivity extends DaggerAppCompatActivity {
                 .getRestaurantInfo(resturantModel.getId()).enqueue(new SuccessfulCallback<RestaurantInfoResponse>(infoFragment) {
             @Override
             public void onSuccessfulResponse(Call<RestaurantInfoResponse> call, Response<RestaurantInfoResponse> response) {
-                addFragments(response);
+                if (!isFinishing())
+                    addFragments(response);
             }
         });
     }
