@@ -85,16 +85,15 @@ public class SelectTownDialog extends BottomSheetDialog {
         delinoApplication = (DelinoApplication) getOwnerActivity().getApplication();
         townArrayList = delinoApplication.getCurrentTowns();
         relMyLocation.setVisibility(View.VISIBLE);
-        // With no towns, init returns before storing userAddress, edtAddress and txtTown and
-        // before any adapter is made. Those fields stay null, and the search callback skips the
-        // adapter.
-        if (townArrayList.isEmpty()) {
-            return;
-        }
         this.userAddress = userAddress;
         this.edtAddress = edtAddress;
         this.txtTown = txtTown;
         this.addressBeginning = beginningAddress;
+        // With no towns, init returns before any adapter is made, and the search callback skips
+        // the adapter; a detected town still goes to the caller's views and address.
+        if (townArrayList.isEmpty()) {
+            return;
+        }
 
         ConsistantLinearLayoutManager layoutManager = new ConsistantLinearLayoutManager(getContext(),
                 LinearLayoutManager.VERTICAL, false);
