@@ -184,6 +184,14 @@ public final class AppHost {
         }
     }
 
+    /** Turns the device: Android destroys the screen on top and builds it again from its saved state. */
+    public Activity rotate() {
+        ActivityController<? extends Activity> turned = lifecycles.remove(screens.remove(screens.size() - 1)).recreate();
+        lifecycles.put(turned.get(), turned);
+        screens.add(turned.get());
+        return follow();
+    }
+
     /** The screen on top. */
     public Activity current() {
         return screens.get(screens.size() - 1);

@@ -16,6 +16,7 @@ import com.zenvomex.AppHost;
 import com.zenvomex.R;
 import com.zenvomex.data.db.RealmDbHelper;
 import com.zenvomex.ui.Steps;
+import com.zenvomex.ui.home.HomeFragment;
 import com.zenvomex.ui.main.MainActivity;
 import com.zenvomex.ui.messages.MessageActivity;
 import com.google.firebase.messaging.RemoteMessage;
@@ -25,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /** A push message becomes a notification, a copy in the inbox and, opened, the screen it names. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +78,16 @@ public class PushJobsTest {
 
         top = host.open(host.app.getPackageManager().getLaunchIntentForPackage(host.app.getPackageName()).putExtra("type", "successfulPay"));
         assertEquals(3, ((MainActivity) top).viewPager.getCurrentItem());
+    }
+
+    /** A search push from the tray whose link holds an empty part opens the list it names. */
+    @Test
+    public void searchPushOpensItsList() throws Exception {
+        host.storeLogin("09120000001", "secret123", 35.7575, 51.4100);
+        Activity top = host.open(host.app.getPackageManager().getLaunchIntentForPackage(host.app.getPackageName())
+                .putExtra("type", "search").putExtra("searchParams", "sort=rate&&q=pizza"));
+        List<String> listed = Steps.texts(Steps.fragment((MainActivity) top, HomeFragment.class).getRestaurantListFragment().getView());
+        assertTrue(listed.toString(), listed.contains("Pizza Piazza") && !listed.contains("Burger Lab"));
     }
 
     private static RemoteMessage message() {

@@ -101,6 +101,7 @@ public class RestaurantListFragment extends DaggerFragment implements Restaurant
   private RestaurantAdapter         restaurantAdapter;
   private ClickHandler              handler;
   private WeakReference<DrawerLayout>     drawerLayout;
+  private ActionBarDrawerToggle           drawerToggle;
   private View                            view;
   private FiltersObserver                 filtersManager;
 
@@ -133,8 +134,7 @@ public class RestaurantListFragment extends DaggerFragment implements Restaurant
 
   /**
    * Splits "a=1&b=2" into parameters a→1 and b→2 in their original order. A repeated key keeps its
-   * last value at its first position. A part without '=' makes indexOf return -1, and substring(0,
-   * -1) throws.
+   * last value at its first position. A part without '=', such as an empty one, is skipped.
    */
   private void parseQueryString(String queryString) {
     searchParams = new ArrayList<>();
@@ -142,6 +142,9 @@ public class RestaurantListFragment extends DaggerFragment implements Restaurant
     String[] params = queryString.split("&");
     for (String param : params) {
       int index = param.indexOf("=");
+      if (index < 0) {
+        continue;
+      }
       String key = param.substring(0, index);
       String value = param.substring(index + 1);
       paramMap.put(key, value);
@@ -159,6 +162,22 @@ public class RestaurantListFragment extends DaggerFragment implements Restaurant
     getActivity().getWindow()
             .setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
     filtersManager = FiltersObserver.getInstance();
+    // A fragment the system recreates is built without arguments; its search comes back from the
+    // saved state.
+    if (savedInstanceState != null) {
+      searchTag = savedInstanceState.getString("searchTag");
+      searchText = savedInstanceState.getString("searchText");
+      searchParams = new Gson().fromJson(savedInstanceState.getString("searchParams"), new TypeToken<List<AppParameter>>() {
+      }.getType());
+    }
+  }
+
+  @Override
+  public void onSaveInstanceState(@NonNull Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putString("searchTag", searchTag);
+    outState.putString("searchText", searchText);
+    outState.putString("searchParams", new Gson().toJson(searchParams));
   }
 
   @Override
@@ -283,7 +302,7 @@ public class RestaurantListFragment extends DaggerFragment implements Restaurant
         MainActivity activity = (MainActivity) getActivity();
         drawerLayout = activity.drawerLayout;
         drawerLayout.get().setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
-        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(
+        drawerToggle = new ActionBarDrawerToggle(
             getActivity(), /* host Activity */
             drawerLayout.get(), /* DrawerLayout object */
             null, /* nav drawer image to replace 'Up' caret */
@@ -441,10 +460,10 @@ public class RestaurantListFragment extends DaggerFragment implements Restaurant
         loading = false;
       }
 
-      // The next page is requested only when the last fully visible row is exactly three before
-      // totalItemCount. With totalItemCount 10, that is position 7. The equality test fires once
-      // per page, not on every scroll past that row.
-      if (!loading && mLastCompletelyVisibleItemPosition == totalItemCount - 3) {
+      // The next page is requested once the last fully visible row reaches three before
+      // totalItemCount, also when a fling jumps past it. With totalItemCount 10, that is position 7.
+      // The loading flag lets it fire once per page, not on every scroll past that row.
+      if (!loading && mLastCompletelyVisibleItemPosition >= totalItemCount - 3) {
         loading = true;
         loadMore();
       }
@@ -584,6 +603,10 @@ public class RestaurantListFragment extends DaggerFragment implements Restaurant
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    // The toggle added in setUpFilter leaves the drawer with this view.
+    if (drawerToggle != null && drawerLayout.get() != null) {
+      drawerLayout.get().removeDrawerListener(drawerToggle);
+    }
     unbinder.unbind();
   }
 

@@ -13,6 +13,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -97,7 +99,15 @@ public class RestaurantListJobsTest {
         host.storeLogin("09120000001", "secret123", 35.7575, 51.4100);
         MainActivity main = (MainActivity) host.launch();
         HomeFragment home = Steps.fragment(main, HomeFragment.class);
+        // A list closed with Back leaves no listener on the home drawer.
         Steps.tap(host, home.getView(), "Breakfast");
+        main.onBackPressed();
+        host.settle();
+        Steps.tap(host, home.getView(), "Breakfast");
+        Field listeners = DrawerLayout.class.getDeclaredField("mListeners");
+        listeners.setAccessible(true);
+        assertEquals(1, ((List<?>) listeners.get(home.getView().findViewById(R.id.drawer_layout))).stream()
+                .filter(listener -> listener instanceof ActionBarDrawerToggle).count());
         inDrawer(home, home.getRestaurantListFragment(), drawer -> {
         });
         // After a look at the profile tab, the search tab's list opens the search tab's drawer.
@@ -130,8 +140,8 @@ public class RestaurantListJobsTest {
         assertEquals(10 + 1, rows.getItemCount());
         assertEquals(1, rows.getItemViewType(10));
 
-        for (int step = 0; step < 60; step++)
-            list.resturantsRecyclerView.scrollBy(0, 50);
+        // A fling jumps past the row that asks for the next page.
+        list.resturantsRecyclerView.scrollBy(0, 3000);
         host.settle();
 
         assertEquals(11, rows.getItemCount());
@@ -145,6 +155,20 @@ public class RestaurantListJobsTest {
 
         assertEquals(11, list.resturantsRecyclerView.getAdapter().getItemCount());
         assertEquals(View.GONE, list.noResultView.getVisibility());
+    }
+
+    @Test
+    public void aTurnedScreenKeepsTheListItShows() throws Exception {
+        host.storeLogin("09120000001", "secret123", 35.7575, 51.4100);
+        MainActivity main = (MainActivity) host.launch();
+        Steps.selectTab(host, main, R.id.tabLayout, 1);
+        Steps.type(host, R.id.edtSearch, "koobideh");
+        host.click(main.exploreFragment.getView().findViewById(R.id.searchBtnLay));
+
+        main = (MainActivity) host.rotate();
+
+        List<String> listed = Steps.texts(Steps.fragment(main, RestaurantListFragment.class).getView());
+        assertTrue(listed.toString(), listed.contains("Golden Kebab (Vanak)") && !listed.contains("Pizza Piazza"));
     }
 
     @Test
