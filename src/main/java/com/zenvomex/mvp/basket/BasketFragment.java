@@ -624,7 +624,6 @@ public class BasketFragment extends Fragment implements iV_CheckBasket,BasketAda
     @Override
     public void onFailedGetModel() {
         swipeRefresh.setRefreshing(false);
-        updateCartProducts();
     }
 
     @Override
